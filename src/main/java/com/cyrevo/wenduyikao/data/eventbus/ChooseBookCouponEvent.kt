@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * Carries only the chosen coupon's id, and it stays mutable after construction.
+ */
+class ChooseBookCouponEvent(var couponId: String)

@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 资源被选中
+ */
+class ClickResourceEvent(var resourceId: String)

@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 登录事件
+ */
+class LoginEvent

@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 登出事件
+ */
+class LogoutEvent

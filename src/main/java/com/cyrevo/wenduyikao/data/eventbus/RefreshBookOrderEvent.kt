@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * Has no fields; the event type alone is the signal.
+ */
+class RefreshBookOrderEvent

@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 刷新班级选择
+ */
+class RefreshChooseCourseClassEvent1(var chooseCourseClassId: String)

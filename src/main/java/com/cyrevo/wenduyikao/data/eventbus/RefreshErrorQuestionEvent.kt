@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 刷新错题解析章节
+ */
+class RefreshErrorQuestionEvent

@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 刷新页面
+ */
+class RefreshHomeCourseEvent

@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 刷新试听解锁状态
+ */
+class RefreshLivePreviewLockEvent

@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 刷新题库专业选择
+ */
+class RefreshQuestionChooseMajorEvent

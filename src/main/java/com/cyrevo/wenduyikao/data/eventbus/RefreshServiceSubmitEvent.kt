@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 刷新信息
+ */
+class RefreshServiceSubmitEvent

@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 刷新我学的课程
+ */
+class RefreshStudyCourseEvent

@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 学习提交
+ */
+class SubmitAddLearnEvent(var progress: Int, var resourceId: String)

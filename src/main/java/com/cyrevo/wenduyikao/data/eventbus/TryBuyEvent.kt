@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 一键购买后试用
+ */
+class TryBuyEvent

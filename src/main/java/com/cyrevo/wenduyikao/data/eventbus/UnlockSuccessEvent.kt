@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 解锁成功事件
+ */
+class UnlockSuccessEvent

@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * 刷新每日一练
+ */
+class UpdateDailyPracticeEvent

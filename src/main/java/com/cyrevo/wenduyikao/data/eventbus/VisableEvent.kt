@@ -1,0 +1,6 @@
+package com.cyrevo.wenduyikao.data.eventbus
+
+/**
+ * An Int rather than a Boolean; the class places no limit on its value.
+ */
+class VisableEvent(var visable: Int)

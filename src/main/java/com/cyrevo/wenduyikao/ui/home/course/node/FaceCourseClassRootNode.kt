@@ -1,0 +1,18 @@
+package com.cyrevo.wenduyikao.ui.home.course.node
+
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.cyrevo.wenduyikao.data.model.bean.FaceCourseChildrenInfoEntity
+
+/**
+ * Extends BaseExpandNode so the root provider can toggle it; courseList holds the child rows shown
+ * while expanded.
+ */
+class FaceCourseClassRootNode : BaseExpandNode() {
+    override fun getChildNode(): MutableList<BaseNode> {
+        return courseList
+    }
+
+    lateinit var rootItem: FaceCourseChildrenInfoEntity
+    var courseList: MutableList<BaseNode> = ArrayList()
+}

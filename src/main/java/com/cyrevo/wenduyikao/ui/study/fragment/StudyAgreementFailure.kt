@@ -1,0 +1,12 @@
+package com.cyrevo.wenduyikao.ui.study.fragment
+
+import kotlin.jvm.functions.Function1
+import me.elvarix.base.network.AppException
+
+/**
+ * Failures leave the stored agreement state and the entry's visibility unchanged.
+ */
+internal object StudyAgreementFailure : Function1<AppException, Unit> {
+    override fun invoke(it: AppException) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyrevo.wenduyikao.ui.study.fragment
+
+import kotlin.jvm.functions.Function0
+
+internal class StudyAgreementReadAction(private val fragment: StudyCourseFragment) : Function0<Unit> {
+    override fun invoke() {
+        // courseClassId is read when the action runs, not when the dialog is built.
+        fragment.requestModel.updateAgreementReadStatus(fragment.courseClassId)
+    }
+}

@@ -1,0 +1,36 @@
+package com.cyrevo.wenduyikao.ui.study.fragment
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.cyrevo.wenduyikao.R
+import com.cyrevo.wenduyikao.data.model.bean.ApiPageResponse
+import com.cyrevo.wenduyikao.data.model.bean.HotCourseEntity
+import kotlin.jvm.functions.Function1
+
+internal class StudyHotCourseSuccess(private val fragment: StudyCourseFragment) : Function1<ApiPageResponse<HotCourseEntity>, Unit> {
+    override fun invoke(it: ApiPageResponse<HotCourseEntity>) {
+        fragment.apply {
+            finishRefresh()
+            seriesAdapter.apply {
+                // Clearing before addData makes each page replace the old records rather than
+                // append to them.
+                data.clear()
+                addData(it.records)
+                notifyDataSetChanged()
+            }
+
+            // An empty page hides the whole series section instead of leaving an empty header.
+            if (it.records.size == 0) {
+                view!!.findViewById<ConstraintLayout>(R.id.study_series_course).run {
+                    visibility = View.GONE
+                }
+            } else {
+                view!!.findViewById<ConstraintLayout>(R.id.study_series_course).run {
+                    visibility = View.VISIBLE
+                }
+            }
+            // checkEmptyView runs only after the section's visibility is settled.
+            checkEmptyView()
+        }
+    }
+}

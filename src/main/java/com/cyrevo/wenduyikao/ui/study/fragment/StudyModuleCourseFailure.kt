@@ -1,0 +1,12 @@
+package com.cyrevo.wenduyikao.ui.study.fragment
+
+import kotlin.jvm.functions.Function1
+import me.elvarix.base.network.AppException
+
+/**
+ * Failures are ignored; the module section keeps its previously shown records.
+ */
+internal object StudyModuleCourseFailure : Function1<AppException, Unit> {
+    override fun invoke(it: AppException) {
+    }
+}
