@@ -24,7 +24,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         Objects.requireNonNull(
             application as? BaseApp,
             "\u4f60\u7684Application\u6ca1\u6709\u7ee7\u627f\u6846\u67b6\u81ea\u5e26\u7684BaseApp\u7c7b\uff0c\u6682\u65f6\u65e0\u6cd5\u4f7f\u7528getAppViewModel\u8be5\u65b9\u6cd5"
-        ).getAppViewModelProvider().get(AppViewModel::class.java)
+        )!!.getAppViewModelProvider().get(AppViewModel::class.java)
     }
 
     /** Application-scoped event ViewModel, taken from the BaseApp's ViewModel provider */
@@ -33,7 +33,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         Objects.requireNonNull(
             application as? BaseApp,
             "\u4f60\u7684Application\u6ca1\u6709\u7ee7\u627f\u6846\u67b6\u81ea\u5e26\u7684BaseApp\u7c7b\uff0c\u6682\u65f6\u65e0\u6cd5\u4f7f\u7528getAppViewModel\u8be5\u65b9\u6cd5"
-        ).getAppViewModelProvider().get(EventViewModel::class.java)
+        )!!.getAppViewModelProvider().get(EventViewModel::class.java)
     }
 
     abstract override fun layoutId(): Int

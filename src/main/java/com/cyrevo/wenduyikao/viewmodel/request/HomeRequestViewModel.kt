@@ -157,7 +157,7 @@ class HomeRequestViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isShowEmpty = isRefresh && it.isEmpty(),
+                    isFirstEmpty = isRefresh && it.isEmpty(),
                     listData = it.records
                 )
         }, {
@@ -209,7 +209,7 @@ class HomeRequestViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isShowEmpty = isRefresh && it.isEmpty(),
+                    isFirstEmpty = isRefresh && it.isEmpty(),
                     listData = it.records
                 )
         }, {
@@ -395,7 +395,7 @@ class HomeRequestViewModel : BaseViewModel() {
                     isRefresh = true,
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isShowEmpty = it.isEmpty(),
+                    isFirstEmpty = it.isEmpty(),
                     listData = it.records
                 )
         }, {
@@ -424,7 +424,7 @@ class HomeRequestViewModel : BaseViewModel() {
                     isRefresh = true,
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isShowEmpty = it.isEmpty(),
+                    isFirstEmpty = it.isEmpty(),
                     listData = it.records
                 )
         }, {
@@ -452,7 +452,7 @@ class HomeRequestViewModel : BaseViewModel() {
                     isRefresh = true,
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isShowEmpty = it.isEmpty(),
+                    isFirstEmpty = it.isEmpty(),
                     listData = it.records
                 )
         }, {

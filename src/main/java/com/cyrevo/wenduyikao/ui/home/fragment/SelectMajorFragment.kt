@@ -82,7 +82,7 @@ class SelectMajorFragment : BaseFragment<MeViewModel,FragmentSelectMajorBinding>
     }
     private fun initRecycleView(mData: List<QuestionResultEntity>) {
         val recyclerView: RecyclerView = requireView().findViewById(R.id.rv_major_list)
-        recyclerView.layoutManager = GridLayoutManager(getMActivity(), 2)
+        recyclerView.layoutManager = GridLayoutManager(mActivity, 2)
         val adapter = SelectMajorAdapter(R.layout.select_major_item_view, R.layout.def_question_head, mData)
         adapter.majorId = majorId
         adapter.setOnItemClickListener { adapter1, view, position ->
@@ -143,11 +143,11 @@ class SelectMajorFragment : BaseFragment<MeViewModel,FragmentSelectMajorBinding>
                     CacheUtil.setQuestionMajorId(majorId)
                     CacheUtil.setQuestionMajorName(majorName)
                     CacheUtil.setQuestionGroupMajorId(type)
-                    val intent=Intent(getMActivity(),MainActivity::class.java)
+                    val intent=Intent(mActivity,MainActivity::class.java)
                     startActivity(intent)
                 }
                 // Every tap on a non-header row closes the host activity.
-                getMActivity().finish()
+                mActivity.finish()
             }
         }
         recyclerView.adapter = adapter

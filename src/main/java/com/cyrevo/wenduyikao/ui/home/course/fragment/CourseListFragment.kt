@@ -93,14 +93,14 @@ class CourseListFragment : BaseFragment<BaseViewModel, FragmentCourseClassListBi
     fun initRecyclerView( isNoBuy:Int) {
         // The audition list scrolls sideways, while the course catalog below it uses the default
         // vertical layout.
-        var linearLayoutManager = LinearLayoutManager(getMContext()).apply {
+        var linearLayoutManager = LinearLayoutManager(mContext).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
         audition_list.layoutManager = linearLayoutManager
         audition_list.adapter = auditionCourseAdapter
 
         courseAdapter = CourseListCatalogAdapter(courseClassId,isNoBuy, isSeries)
-        course_list.layoutManager = LinearLayoutManager(getMContext())
+        course_list.layoutManager = LinearLayoutManager(mContext)
         course_list.adapter = courseAdapter
         onClick()
     }
@@ -161,7 +161,7 @@ class CourseListFragment : BaseFragment<BaseViewModel, FragmentCourseClassListBi
                     item.id,
                     item.teacherimagePhoto
                 )
-                getMActivity().startActivity(intent)
+                mActivity.startActivity(intent)
             }
         }
     }

@@ -1,0 +1,22 @@
+package com.cyrevo.wenduyikao.app.weight.loadCallBack
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import com.kingja.loadsir.callback.Callback
+
+/**
+ * Describe: the LoadSir page shown when a list has no data; a tap asks for it again.
+ */
+class EmptyCallback : Callback() {
+
+    override fun onCreateView(): Int = 0
+
+    override fun onBuildView(context: Context): View = TextView(context).apply {
+        gravity = Gravity.CENTER
+        setTextColor(Color.parseColor("#999999"))
+        text = "暂无数据"
+    }
+}
