@@ -18,10 +18,13 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** The seed and everything the calls stored; every handler runs with this object locked. */
@@ -46,6 +49,16 @@ final class Store {
         final List<String> ymCodes = new ArrayList<>();
         /** The exam date the user set, by major id ("yyyy-MM-dd HH:mm:ss"). */
         final Map<String, String> examTimes = new HashMap<>();
+        /** Live lessons the user reserved (ids). */
+        final Set<String> reserved = new LinkedHashSet<>();
+        /** What the user unlocked by key or share: "type:id". */
+        final Set<String> unlocked = new LinkedHashSet<>();
+        /** Classes and courses the user owns (bought or enrolled): ids. */
+        final Set<String> owned = new LinkedHashSet<>();
+        /** Coupons the user received: {id, couponId, status (0 unused), createTime}. */
+        final List<JsonObject> coupons = new ArrayList<>();
+        /** Seconds of live trial the user has used up. */
+        int trialUsedSeconds;
 
         boolean hasPassword() {
             return passwordHash != null;
@@ -64,6 +77,8 @@ final class Store {
     }
 
     final JsonObject seed;
+    /** When the server read the seed: the seed's relative times (startInMinutes ...) count from here. */
+    final LocalDateTime startedAt = LocalDateTime.now().withNano(0);
     final List<User> users = new ArrayList<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, SentCode> codes = new HashMap<>();
@@ -90,6 +105,12 @@ final class Store {
             user.wxUnionid = string(row, "wxUnionid");
             user.qqOpenid = string(row, "qqOpenid");
             user.createTime = orEmpty(string(row, "createTime"));
+            JsonElement owned = row.get("owned");
+            if (owned != null && owned.isJsonArray()) {
+                for (JsonElement id : owned.getAsJsonArray()) {
+                    user.owned.add(id.getAsString());
+                }
+            }
             String password = string(row, "password");
             if (password != null) {
                 setPassword(user, password);
