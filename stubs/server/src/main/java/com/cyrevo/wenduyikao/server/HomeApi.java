@@ -5,9 +5,6 @@
  */
 package com.cyrevo.wenduyikao.server;
 
-import static com.cyrevo.wenduyikao.server.StubServer.get;
-import static com.cyrevo.wenduyikao.server.StubServer.post;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -46,42 +43,6 @@ final class HomeApi {
 
     HomeApi(Store store) {
         this.store = store;
-    }
-
-    /** The home endpoints of the table (see StubServer.routes). */
-    void register(List<StubServer.Route> r) {
-        String page = "{records,total,size,current,pages}";
-        r.add(get("getHomeBanner", "majorId?, type? (\"0\" home, \"1\" book)", "[HomeBannerEntity{id,bannerName,phoneImage,clickEvent,skipUrl,jumpPosition}]", this::getHomeBanner));
-        r.add(get("getExamTime", "token; majorId?", "ExamTimeResponse{examTime \"yyyy-MM-dd HH:mm:ss\" or \"\"}", this::getExamTime));
-        r.add(post("setExamTime", "token; examTime, majorId?, studentId?", "String (the stored exam time \"yyyy-MM-dd HH:mm:ss\")", this::setExamTime));
-        r.add(get("getIsHomeTop", "majorId?", "HomeTopEntity{helpStuFlg,ambassadorFlg,helpStuUrl,ambassadorUrl,helpThumbnail,helpLargeImage,handbookUrl,handbookPic,ambassadorPic,smallManualUrl,smallManualPic}", this::getIsHomeTop));
-        r.add(get("findUserOperationPlan", "token?", "UserPlanEntity{id,planImg,planUrl,status,popupWindow,view}", this::findUserOperationPlan));
-        r.add(get("getQueryPopup", "token; majorId?", "BannerPopupEntity{clickEvent,skipUrl,bannerName,jumpPosition,phoneImage,wdCoupon,hasSupplementaryAdvert,data{hasSupplementaryAdvert},contactInformation{planPic}}", this::getQueryPopup));
-        r.add(get("getBanner", "token; majorId?", "as getQueryPopup", this::getQueryPopup));
-        r.add(get("findLiveCourseTime", "token?", "FindCourseTimeResponse{time: seconds of live trial left, -99 = none}", this::findLiveCourseTime));
-        r.add(get("getLiveNow", "majorId?", "[LiveCourseEntity] (live now)", this::getLiveNow));
-        r.add(get("getAuditionLivePreview", "pageNo, pageSize, majorId?, uid?", "page<LiveCourseEntity> (not started or live) " + page, this::getAuditionLivePreview));
-        r.add(get("getAuditionLive", "pageNo, pageSize, majorId?, uid?", "page<LiveCourseEntity> (audition lessons)", this::getAuditionLive));
-        r.add(get("getAuditionLive2", "majorId?, uid?, pageNo, pageSize", "page<LiveCourseEntity> (audition lessons)", this::getAuditionLive));
-        r.add(get("getAuditionCourse", "pageNo, pageSize, majorId?, uid?", "page<AuditionCourseEntity>", this::getAuditionCourse));
-        r.add(get("getAuditionCourse2", "majorId?, pageNo, pageSize, uid?", "page<AuditionCourseEntity>", this::getAuditionCourse));
-        r.add(get("getAuditionDemoLesson", "majorId?", "AuditionDemoLessonEntity{wdCourseLiveList,wdCourseList,pageInfo{totalCount}}", this::getAuditionDemoLesson));
-        r.add(get("getHomeHotCourse", "pageNo, pageSize, majorId?", "page<HotCourseEntity> (hot classes)", this::getHomeHotCourse));
-        r.add(get("getBestSellerCoursePageList", "pageNo, pageSize, labelId?, majorId?", "page<HotCourseEntity> (best-selling series classes)", this::getBestSellerCoursePageList));
-        r.add(get("getHomeSeriesCourse", "pageNo, pageSize, labelId?, majorId?", "page<HotCourseEntity> (series classes)", this::getHomeSeriesCourse));
-        r.add(get("getSeriesCourse", "pageNo, pageSize, labelId?, majorId?", "as getHomeSeriesCourse", this::getHomeSeriesCourse));
-        r.add(get("getFaceCourse", "pageNo, pageSize, majorId?", "page<HotCourseEntity> (face-to-face classes)", this::getFaceCourse));
-        r.add(get("getByNotBuyClasses", "pageNo, pageSize, liveCourseId, majorId?", "page<HotCourseEntity> (classes holding that course, not owned)", this::getByNotBuyClasses));
-        r.add(get("getBestSellerModuleCoursePageList", "majorId?, pageNo, pageSize", "page<HomeModuleCourseEntity> (best-selling module courses)", this::getBestSellerModuleCoursePageList));
-        r.add(get("getCoursePageList", "majorId?, pageNo, pageSize, labelId?, learningPhase?, courseType? (1 live, 2 video)", "page<HomeModuleCourseEntity>", this::getCoursePageList));
-        r.add(get("getHomeRecommendBook", "majorId?, pageNo, pageSize", "page<BookInfoEntity{id,bookName,images,officalPrice,sellingPoints}>", this::getHomeRecommendBook));
-        r.add(get("getRecommendBookList", "majorId?, pageNo, pageSize", "as getHomeRecommendBook", this::getHomeRecommendBook));
-        r.add(get("getLabelByMajorId", "majorId", "CourseLabelEntity{classCourseLabelList,courseLabelList:[{id,labelName,majorId}]}", this::getLabelByMajorId));
-        r.add(get("getLearningPhaseList", "majorId", "[LearningPhaseEntity{learning_phase,learning_phase_name}]", this::getLearningPhaseList));
-        r.add(post("keyUnlock", "token; key, type (0 live lesson / audition video), courseId", "String", this::keyUnlock));
-        r.add(post("shareUnlock", "token; type (0), courseId", "String", this::shareUnlock));
-        r.add(post("liveAgree", "token; videoId (live lesson id)", "String (the live lesson id)", this::liveAgree));
-        r.add(post("saveCoupon", "token; couponId", "String (id of the received coupon)", this::saveCoupon));
     }
 
     // ---- small helpers --------------------------------------------------------------------------

@@ -101,7 +101,39 @@ public final class StubServer {
         r.add(post("setPwd", "phone, code, newPassword, confirmPassword, type?", "String", account::setPwd));
         r.add(post("updatePwd", "token; newPassword, confirmPassword, type (1 first password, 2 change)", "String", account::updatePwd));
         r.add(get("getUserInfo", "token", "UserInfo{id,stuName,headimgurl,majorId,userPassword,feedBackUrl,phone}", account::getUserInfo));
-        home.register(r);
+        // home tab
+        String page = "{records,total,size,current,pages}";
+        r.add(get("getHomeBanner", "majorId?, type? (\"0\" home, \"1\" book)", "[HomeBannerEntity{id,bannerName,phoneImage,clickEvent,skipUrl,jumpPosition}]", home::getHomeBanner));
+        r.add(get("getExamTime", "token; majorId?", "ExamTimeResponse{examTime \"yyyy-MM-dd HH:mm:ss\" or \"\"}", home::getExamTime));
+        r.add(post("setExamTime", "token; examTime, majorId?, studentId?", "String (the stored exam time \"yyyy-MM-dd HH:mm:ss\")", home::setExamTime));
+        r.add(get("getIsHomeTop", "majorId?", "HomeTopEntity{helpStuFlg,ambassadorFlg,helpStuUrl,ambassadorUrl,helpThumbnail,helpLargeImage,handbookUrl,handbookPic,ambassadorPic,smallManualUrl,smallManualPic}", home::getIsHomeTop));
+        r.add(get("findUserOperationPlan", "token?", "UserPlanEntity{id,planImg,planUrl,status,popupWindow,view}", home::findUserOperationPlan));
+        r.add(get("getQueryPopup", "token; majorId?", "BannerPopupEntity{clickEvent,skipUrl,bannerName,jumpPosition,phoneImage,wdCoupon,hasSupplementaryAdvert,data{hasSupplementaryAdvert},contactInformation{planPic}}", home::getQueryPopup));
+        r.add(get("getBanner", "token; majorId?", "as getQueryPopup", home::getQueryPopup));
+        r.add(get("findLiveCourseTime", "token?", "FindCourseTimeResponse{time: seconds of live trial left, -99 = none}", home::findLiveCourseTime));
+        r.add(get("getLiveNow", "majorId?", "[LiveCourseEntity] (live now)", home::getLiveNow));
+        r.add(get("getAuditionLivePreview", "pageNo, pageSize, majorId?, uid?", "page<LiveCourseEntity> (not started or live) " + page, home::getAuditionLivePreview));
+        r.add(get("getAuditionLive", "pageNo, pageSize, majorId?, uid?", "page<LiveCourseEntity> (audition lessons)", home::getAuditionLive));
+        r.add(get("getAuditionLive2", "majorId?, uid?, pageNo, pageSize", "page<LiveCourseEntity> (audition lessons)", home::getAuditionLive));
+        r.add(get("getAuditionCourse", "pageNo, pageSize, majorId?, uid?", "page<AuditionCourseEntity>", home::getAuditionCourse));
+        r.add(get("getAuditionCourse2", "majorId?, pageNo, pageSize, uid?", "page<AuditionCourseEntity>", home::getAuditionCourse));
+        r.add(get("getAuditionDemoLesson", "majorId?", "AuditionDemoLessonEntity{wdCourseLiveList,wdCourseList,pageInfo{totalCount}}", home::getAuditionDemoLesson));
+        r.add(get("getHomeHotCourse", "pageNo, pageSize, majorId?", "page<HotCourseEntity> (hot classes)", home::getHomeHotCourse));
+        r.add(get("getBestSellerCoursePageList", "pageNo, pageSize, labelId?, majorId?", "page<HotCourseEntity> (best-selling series classes)", home::getBestSellerCoursePageList));
+        r.add(get("getHomeSeriesCourse", "pageNo, pageSize, labelId?, majorId?", "page<HotCourseEntity> (series classes)", home::getHomeSeriesCourse));
+        r.add(get("getSeriesCourse", "pageNo, pageSize, labelId?, majorId?", "as getHomeSeriesCourse", home::getHomeSeriesCourse));
+        r.add(get("getFaceCourse", "pageNo, pageSize, majorId?", "page<HotCourseEntity> (face-to-face classes)", home::getFaceCourse));
+        r.add(get("getByNotBuyClasses", "pageNo, pageSize, liveCourseId, majorId?", "page<HotCourseEntity> (classes holding that course, not owned)", home::getByNotBuyClasses));
+        r.add(get("getBestSellerModuleCoursePageList", "majorId?, pageNo, pageSize", "page<HomeModuleCourseEntity> (best-selling module courses)", home::getBestSellerModuleCoursePageList));
+        r.add(get("getCoursePageList", "majorId?, pageNo, pageSize, labelId?, learningPhase?, courseType? (1 live, 2 video)", "page<HomeModuleCourseEntity>", home::getCoursePageList));
+        r.add(get("getHomeRecommendBook", "majorId?, pageNo, pageSize", "page<BookInfoEntity{id,bookName,images,officalPrice,sellingPoints}>", home::getHomeRecommendBook));
+        r.add(get("getRecommendBookList", "majorId?, pageNo, pageSize", "as getHomeRecommendBook", home::getHomeRecommendBook));
+        r.add(get("getLabelByMajorId", "majorId", "CourseLabelEntity{classCourseLabelList,courseLabelList:[{id,labelName,majorId}]}", home::getLabelByMajorId));
+        r.add(get("getLearningPhaseList", "majorId", "[LearningPhaseEntity{learning_phase,learning_phase_name}]", home::getLearningPhaseList));
+        r.add(post("keyUnlock", "token; key, type (0 live lesson / audition video), courseId", "String", home::keyUnlock));
+        r.add(post("shareUnlock", "token; type (0), courseId", "String", home::shareUnlock));
+        r.add(post("liveAgree", "token; videoId (live lesson id)", "String (the live lesson id)", home::liveAgree));
+        r.add(post("saveCoupon", "token; couponId", "String (id of the received coupon)", home::saveCoupon));
         return r;
     }
 
