@@ -1,6 +1,12 @@
 package com.cyrevo.wenduyikao.app
 
 import com.blankj.utilcode.util.Utils
+import com.cyrevo.wenduyikao.app.weight.loadCallBack.EmptyCallback
+import com.cyrevo.wenduyikao.app.weight.loadCallBack.ErrorCallback
+import com.cyrevo.wenduyikao.app.weight.loadCallBack.LoadingCallback
+import com.cyrevo.wenduyikao.util.SmartRefreshInit
+import com.kingja.loadsir.callback.SuccessCallback
+import com.kingja.loadsir.core.LoadSir
 import me.elvarix.base.base.BaseApp
 
 /**
@@ -20,5 +26,14 @@ class App : BaseApp() {
         instance = this
         // the cache (SPUtils) and the other utilcode helpers need the application
         Utils.init(this)
+        // every SmartRefreshLayout gets the app's header and footer
+        SmartRefreshInit.init()
+        // the pages a list registered with loadServiceInit can show (it opens on the loading page)
+        LoadSir.beginBuilder()
+            .addCallback(LoadingCallback())
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .setDefaultCallback(SuccessCallback::class.java)
+            .commit()
     }
 }
