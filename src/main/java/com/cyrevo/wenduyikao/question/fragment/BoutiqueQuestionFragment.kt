@@ -81,7 +81,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
         // The retry lambda runs only after loadsir has been assigned, so reading the lateinit
         // property inside it is fine.
         loadsir = loadServiceInit(swipeRefresh) {
-            loadsir.showLoading()
+            showLoading(loadsir)
             requestViewModel.getQuestionPaperList()
         }
 
@@ -123,13 +123,13 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
         loadsir.showSuccess()
         if (state.isSuccess) {
             if (state.isEmpty) {
-                loadsir.showEmpty()
+                showEmpty(loadsir)
             } else {
                 loadsir.showSuccess()
                 loadListData(state, paperAdapter, loadsir, recyclerView, swipeRefresh)
             }
         } else {
-            loadsir.showEmpty()
+            showEmpty(loadsir)
             ToastUtils.showShort(state.errMessage)
         }
     }
@@ -158,7 +158,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
     }
 
     override fun lazyLoadData() {
-        loadsir.showLoading()
+        showLoading(loadsir)
         requestViewModel.getQuestionPaperList()
     }
 

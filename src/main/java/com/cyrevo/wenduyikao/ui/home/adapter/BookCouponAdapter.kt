@@ -15,7 +15,7 @@ class BookCouponAdapter(data: ArrayList<WdCouponEntity>) :
 
     private var status = 1
     init {
-        setAdapterAnimation(SettingUtil.getListMode())
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
     fun setStatus(couponStatus: Int) {
         this.status = couponStatus

@@ -19,7 +19,7 @@ class HomeRecommendBookGridAdapter(data: ArrayList<BookInfoEntity>) :
     init {
         // The list mode is read once, when the adapter is created. A later setting change does not
         // reach this instance.
-        setAdapterAnimation(SettingUtil.getListMode())
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
 
 

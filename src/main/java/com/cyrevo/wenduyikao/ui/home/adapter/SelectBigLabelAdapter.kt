@@ -20,7 +20,7 @@ class SelectBigLabelAdapter :
     private var mPosition = -1
 
     init {
-        setAdapterAnimation(SettingUtil.getListMode())
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
 
 

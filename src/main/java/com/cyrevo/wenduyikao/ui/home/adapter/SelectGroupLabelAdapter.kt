@@ -19,7 +19,7 @@ class SelectGroupLabelAdapter :
     private var mPosition = -1
 
     init {
-        setAdapterAnimation(SettingUtil.getListMode())
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
 
 

@@ -34,7 +34,7 @@ class StudyModuleCourseListAdapter :
             // Glide RoundedCorners takes a radius in pixels; centerCrop runs first so the corners
             // clip the cropped image.
             var options = RequestOptions().centerCrop().transform(RoundedCorners(5))
-            binding.tvCourseType.setCourseAttributeTypeUI(item.learningPhase.toInt(), item.learningPhaseText)
+            setCourseAttributeTypeUI(binding.tvCourseType, item.learningPhase.toInt(), item.learningPhaseText)
             Glide.with(context).load(item.courseImgPath).apply(options).into(binding.ivCourseCover)
 
             // Hide the price when the official price is zero

@@ -34,7 +34,7 @@ class StudySeriesCourseListAdapter :
             // Radius 5 is in pixels; centerCrop runs before rounding so the corners clip the
             // cropped cover.
             var options = RequestOptions().centerCrop().transform(RoundedCorners(5))
-            binding.tvCourseType.setCourseAttributeTypeUI(item.learningPhase.toInt(), item.learningPhaseText)
+            setCourseAttributeTypeUI(binding.tvCourseType, item.learningPhase.toInt(), item.learningPhaseText)
             // Glide.with(context) ties the request to the adapter's context lifecycle.
             Glide.with(context).load(item.courseImgPath).apply(options).into(binding.ivCourseCover)
 

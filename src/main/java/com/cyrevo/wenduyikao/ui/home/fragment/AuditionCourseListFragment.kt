@@ -75,7 +75,7 @@ class AuditionCourseListFragment : BaseFragment<MeViewModel, FragmentSelectMajor
         // Retry first switches to the loading page, then requests the first page again.
         loadsir = loadServiceInit(swipeRefresh) {
             //点击重试时触发的操作
-            loadsir.showLoading()
+            showLoading(loadsir)
             requestModel.getAuditionCourse2(true)
         }
         requestModel.getAuditionCourse2(true)

@@ -37,7 +37,7 @@ class StudyCourseListAdapter :
         fun myBind(item: CourseEntity) {
             dataBinding!!.apply {
                 courseModel = CourseViewModel(item)
-                tvCourseType.setCourseAttributeTypeUI(item.learningPhase,item.learningPhaseText)
+                setCourseAttributeTypeUI(tvCourseType, item.learningPhase,item.learningPhaseText)
             }
         }
     }

@@ -19,7 +19,7 @@ class ClassCourseAllListAdapter (data: ArrayList<CourseEntity>) :
      * The list mode is read once, when the adapter is built.
      */
     init {
-            setAdapterAnimation(SettingUtil.getListMode())
+            setAdapterAnimation(this, SettingUtil.getListMode())
         }
 
     override fun convert(holder: BaseViewHolder, item: CourseEntity) {

@@ -26,7 +26,7 @@ import com.cyrevo.wenduyikao.ui.study.activity.CourseInfoActivity
 class ClassCourseListAdapter(data: ArrayList<CourseClassTypeEntity>,isSeries:Boolean) :
     BaseQuickAdapter<CourseClassTypeEntity, BaseViewHolder>(R.layout.item_course_class_type, data) {
     init {
-        setAdapterAnimation(SettingUtil.getListMode())
+        setAdapterAnimation(this, SettingUtil.getListMode())
 
     }
 

@@ -14,7 +14,7 @@ import com.cyrevo.wenduyikao.data.model.bean.BooksNewEntity
 class CourseBooksNewAdapter() :
     BaseQuickAdapter<BooksNewEntity, BaseViewHolder>(R.layout.item_course_books_new) {
     init {
-        setAdapterAnimation(SettingUtil.getListMode())
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: BooksNewEntity) {
