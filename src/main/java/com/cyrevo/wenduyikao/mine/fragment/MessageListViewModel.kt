@@ -59,12 +59,12 @@ class MessageListViewModel : BaseViewModel() {
             // isFirstEmpty is true only when a refresh comes back with no records. This separates
             // an empty list from reaching the end of later pages.
             messageListResult.value = listDataUiState
-        }, errBlock = {
+        }, error = {
             val listDataUiState = ListDataUiState(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                listData = ArrayList()
+                listData = ArrayList<MessageInfoEntity>()
             )
             messageListResult.value = listDataUiState
         }, true, loadingMessage = "消息数据加载中")
@@ -78,7 +78,7 @@ class MessageListViewModel : BaseViewModel() {
         request({ getApiService().edtMessageStatus(json) }, {
             val updateMessageUnreadUiState = UpdateUiState(isSuccess = true, desc = "")
             updateMessageUnreadResult.value = updateMessageUnreadUiState
-        }, errBlock = {
+        }, error = {
             val updateTakenFridayUiState =
                 UpdateUiState(isSuccess = false, desc = "", errorMsg = it.errorMsg)
             updateMessageUnreadResult.value = updateTakenFridayUiState

@@ -108,7 +108,7 @@ class HomeRequestViewModel : BaseViewModel() {
 
 
     fun getLiveNow() {
-        request({ apiService.getLiveNow() }, liveNowLiveData, false, "加载中~")
+        request({ apiService.getLiveNow(CacheUtil.getMajorId()) }, liveNowLiveData, false, "加载中~")
     }
 
     fun findUserOperationPlan() {
@@ -121,7 +121,7 @@ class HomeRequestViewModel : BaseViewModel() {
         request({
             apiService.getAuditionCourse(
                 pageNo,
-                pageSize,
+                pageSize, CacheUtil.getMajorId(),
                 id
             )
         }, auditionCourseList, false, "加载中~")
@@ -145,7 +145,7 @@ class HomeRequestViewModel : BaseViewModel() {
         }
         request({
             apiService.getAuditionCourse2(
-                map, id
+                CacheUtil.getMajorId(), map, id
             )
         }, {
             // Advanced only on success, so a failed load retries the same page. Example: a refresh
@@ -179,7 +179,7 @@ class HomeRequestViewModel : BaseViewModel() {
         request({
             apiService.getAuditionLive(
                 pageNo,
-                pageSize,
+                pageSize, CacheUtil.getMajorId(),
                 id
             )
         }, auditionLiveList, false, "加载中~")
@@ -199,7 +199,7 @@ class HomeRequestViewModel : BaseViewModel() {
         map["pageSize"] = "10"
         request({
             apiService.getAuditionLive2(
-                id, map
+                CacheUtil.getMajorId(), id, map
             )
         }, {
             pageNo++
@@ -230,7 +230,7 @@ class HomeRequestViewModel : BaseViewModel() {
         request(
             {
                 apiService.getAuditionLivePreview(
-                    pageNo, pageSize,
+                    pageNo, pageSize, CacheUtil.getMajorId(),
                     id
                 )
             },
@@ -241,7 +241,7 @@ class HomeRequestViewModel : BaseViewModel() {
     }
 
     fun getHomeHotCourse(pageNo: Int, pageSize: Int) {
-        request({ apiService.getHomeHotCourse(pageNo, pageSize) }, homeHotCourseList, false, "加载中~")
+        request({ apiService.getHomeHotCourse(pageNo, pageSize, CacheUtil.getMajorId()) }, homeHotCourseList, false, "加载中~")
     }
 
     /**
@@ -264,7 +264,7 @@ class HomeRequestViewModel : BaseViewModel() {
 
     fun getHomeSeriesCourse(pageNo: Int, pageSize: Int, labelId: String) {
         request(
-            { apiService.getHomeSeriesCourse(pageNo, pageSize, labelId) },
+            { apiService.getHomeSeriesCourse(pageNo, pageSize, labelId, CacheUtil.getMajorId()) },
             homeSeriesCourseList,
             false,
             "加载中~"
@@ -277,7 +277,7 @@ class HomeRequestViewModel : BaseViewModel() {
      */
     fun getBestSellerCoursePageList(pageNo: Int, pageSize: Int, labelId: String) {
         request(
-            { apiService.getBestSellerCoursePageList(pageNo, pageSize, labelId) },
+            { apiService.getBestSellerCoursePageList(pageNo, pageSize, labelId, CacheUtil.getMajorId()) },
             homeSeriesCourseList,
             false,
             "加载中~"
@@ -285,13 +285,13 @@ class HomeRequestViewModel : BaseViewModel() {
     }
 
     fun getFaceCourse(pageNo: Int, pageSize: Int) {
-        request({ apiService.getFaceCourse(pageNo, pageSize) },
+        request({ apiService.getFaceCourse(pageNo, pageSize, CacheUtil.getMajorId()) },
             faceCourseList, true, "加载中~"
         )
     }
 
     fun getHomeBanner() {
-        request({ apiService.getHomeBanner() }, bannerList, true, "加载中~")
+        request({ apiService.getHomeBanner(CacheUtil.getMajorId(), "0") }, bannerList, true, "加载中~")
     }
 
     fun setExamTime(examTime: String) {
@@ -308,13 +308,13 @@ class HomeRequestViewModel : BaseViewModel() {
     }
 
     fun getExamTime() {
-        request({ apiService.getExamTime() },
+        request({ apiService.getExamTime(CacheUtil.getMajorId()) },
             resultGetExamTime
         , true)
     }
 
     fun getAuditionDemoLesson() {
-        request({ apiService.getAuditionDemoLesson() },
+        request({ apiService.getAuditionDemoLesson(CacheUtil.getMajorId()) },
             auditionDemoLessonResult
         , true)
     }
@@ -346,7 +346,7 @@ class HomeRequestViewModel : BaseViewModel() {
 
     fun keyUnlock(json: JsonObject) {
         // The caller builds the whole body; this method only turns the outcome into wxLockResult.
-        request({ apiService.keyUnlock(json) }, {
+        request({ apiService.keyUnlock(CacheUtil.getToken(), json) }, {
             wxLockResult.value = UpdateUiState(true, "")
         }, {
             wxLockResult.value =
@@ -357,7 +357,7 @@ class HomeRequestViewModel : BaseViewModel() {
     fun shareUnlock(json: JsonObject) {
         // This mirrors keyUnlock but reports to shareLockResult, so the two unlock flows can be
         // observed separately.
-        request({ apiService.shareUnlock(json) }, {
+        request({ apiService.shareUnlock(CacheUtil.getToken(), json) }, {
             shareLockResult.value = UpdateUiState(true, "")
         }, {
             shareLockResult.value =
@@ -366,7 +366,7 @@ class HomeRequestViewModel : BaseViewModel() {
     }
 
     fun getIsHomeTop() {
-        request({ apiService.getIsHomeTop() }, homeTopResult, false, "发现页数据加载中...")
+        request({ apiService.getIsHomeTop(CacheUtil.getMajorId()) }, homeTopResult, false, "发现页数据加载中...")
     }
 
     fun getLabelByMajorId(majorId: String) {

@@ -51,11 +51,11 @@ class RequestAddressViewModel : BaseViewModel() {
         // Success carries an empty string as data, so callers must check isSuccess rather than
         // data to tell outcomes apart.
         request(
-            request = { apiService.addAddress(json) },
-            onSuccess = {
+            block = { apiService.addAddress(json) },
+            success = {
                 createAddressResult.value = UpdateUiState(isSuccess = true, data = "")
             },
-            onError = {
+            error = {
                 createAddressResult.value = UpdateUiState(
                     isSuccess = false, data = "", errorMsg = it.errorMsg
                 )
@@ -68,12 +68,12 @@ class RequestAddressViewModel : BaseViewModel() {
      */
     fun delAddress(id: String) {
         request(
-            request = { apiService.delAddress(id) },
-            onSuccess = {
-                createAddressResult.value = UpdateUiState(isSuccess = true, data = "")
+            block = { apiService.delAddress(id) },
+            success = {
+                delAddressResult.value = UpdateUiState(isSuccess = true, data = "")
             },
-            onError = {
-                createAddressResult.value = UpdateUiState(
+            error = {
+                delAddressResult.value = UpdateUiState(
                     isSuccess = false, data = "", errorMsg = it.errorMsg
                 )
             }
@@ -85,11 +85,11 @@ class RequestAddressViewModel : BaseViewModel() {
      */
     fun updateAddress(json: JsonObject) {
         request(
-            request = { apiService.updateAddress(json) },
-            onSuccess = {
+            block = { apiService.updateAddress(json) },
+            success = {
                 udpateAddressResult.value = UpdateUiState(isSuccess = true, data = "")
             },
-            onError = {
+            error = {
                 udpateAddressResult.value = UpdateUiState(
                     isSuccess = false, data = "", errorMsg = it.errorMsg
                 )
@@ -105,8 +105,8 @@ class RequestAddressViewModel : BaseViewModel() {
         // Success always marks isRefresh true because the whole list is reloaded, and isEmpty lets
         // the page show an empty view.
         request(
-            request = { apiService.getAddressList() },
-            onSuccess = {
+            block = { apiService.getAddressList() },
+            success = {
                 addressResult.value = ListDataUiState(
                     isSuccess = true,
                     isRefresh = true,
@@ -114,7 +114,7 @@ class RequestAddressViewModel : BaseViewModel() {
                     listData = it
                 )
             },
-            onError = {
+            error = {
                 addressResult.value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
@@ -122,7 +122,7 @@ class RequestAddressViewModel : BaseViewModel() {
                     listData = arrayListOf()
                 )
             },
-            showLoading = false,
+            isShowDialog = false,
             loadingMessage = "收货地址数据加载中"
         )
     }
@@ -134,8 +134,8 @@ class RequestAddressViewModel : BaseViewModel() {
         // Unlike the address list, this call shows a loading dialog while the area data is
         // fetched.
         request(
-            request = { apiService.getWdOrderAreaList() },
-            onSuccess = {
+            block = { apiService.getWdOrderAreaList() },
+            success = {
                 provinceCityResult.value = ListDataUiState(
                     isSuccess = true,
                     isRefresh = true,
@@ -143,14 +143,14 @@ class RequestAddressViewModel : BaseViewModel() {
                     listData = it
                 )
             },
-            onError = {
+            error = {
                 provinceCityResult.value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = false,
                     listData = arrayListOf()
                 )
-            }, showLoading = true, loadingMessage = "省市区数据加载中"
+            }, isShowDialog = true, loadingMessage = "省市区数据加载中"
         )
     }
 

@@ -43,7 +43,7 @@ class RequestBookViewModel : BaseViewModel() {
      * Gets the raw ResultState from request, not a ListDataUiState, so observers handle loading,
      * success and error themselves.
      */
-    var bannerList = MutableLiveData<ResultState<MutableList<HomeBannerEntity?>?>>()
+    var bannerList = MutableLiveData<ResultState<List<HomeBannerEntity>>>()
 
     fun getBookBanner() {
         request(

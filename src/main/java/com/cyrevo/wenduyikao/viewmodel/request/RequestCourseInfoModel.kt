@@ -48,7 +48,7 @@ class RequestCourseInfoModel : BaseViewModel() {
             CacheUtil.getUser()!!.id
         } else "null"
         request({
-            apiService.getCourseCatalog(classId, courseId, useId)
+            apiService.getCourseCatalog(classId, null, courseId, useId)
         }, catalogEntity, true, "加载中~")
     }
 

@@ -118,7 +118,7 @@ class RequestExamViewModel : BaseViewModel() {
         // Here the callback receives a ResultState, so success and failure arrive through the same
         // LiveData and there is no separate error callback. The true enables the loading dialog.
         request({ getApiService().getQuestionBankList2(token,paperId,templateId) },
-            { paperListResult.value = it }
+            paperListResult
             , true, "原题数据加载中~"
         )
 
@@ -127,7 +127,7 @@ class RequestExamViewModel : BaseViewModel() {
     // 获取原题数据（试卷原题）
     fun getQuestionBankList3(paperId: String, templateId: String) {
         request({ getApiService().getQuestionBankList3(token,paperId,templateId) },
-            { paperListJsonResult.value = it }
+            paperListJsonResult
             , true, "原题数据加载中~"
         )
     }
@@ -137,7 +137,7 @@ class RequestExamViewModel : BaseViewModel() {
         // The detail loaders by id, by collection, by note and by note subject all post to
         // paperQuestionInfoResult. Only the latest response survives.
         request({ getApiService().getQuestionPaperSubjectById(token, id) },
-            { paperQuestionInfoResult.value = it }
+            paperQuestionInfoResult
             , true, "原题数据加载中~"
         )
 
@@ -145,7 +145,7 @@ class RequestExamViewModel : BaseViewModel() {
     // 我的收藏详解
     fun getQuestionPaperInfoByColl(id: String) {
         request({ getApiService().getQuestionPaperSubjectByColl(token, id) },
-            { paperQuestionInfoResult.value = it }
+            paperQuestionInfoResult
             , true, "原题数据加载中~"
         )
 
@@ -156,7 +156,7 @@ class RequestExamViewModel : BaseViewModel() {
         // This uses the same endpoint as getQuestionPaperInfoById, so it returns the same detail
         // for the same id.
         request({ getApiService().getQuestionPaperSubjectById(token, id) },
-            { paperQuestionInfoResult.value = it }
+            paperQuestionInfoResult
             , true, "原题数据加载中~"
         )
 
@@ -165,7 +165,7 @@ class RequestExamViewModel : BaseViewModel() {
     // 笔记原题详情
     fun getQuerySubjectByNote(id: String) {
         request({ getApiService().getQuerySubjectByNote2(token, id) },
-            { paperQuestionInfoResult.value = it }
+            paperQuestionInfoResult
             , true, "笔记原题数据加载中~"
         )
 
@@ -174,7 +174,7 @@ class RequestExamViewModel : BaseViewModel() {
     // 获取原题数据（试卷原题）
     fun getQuestionPaperSubject2List(id: String) {
         request({ getApiService().getQuestionPaperSubject2List(token, id) },
-            { paperListResult.value = it }
+            paperListResult
             , true, "原题数据加载中~"
         )
     }
@@ -206,7 +206,7 @@ class RequestExamViewModel : BaseViewModel() {
     // 获取试卷考试详情数据
     fun getQuestionByExam(params: MutableMap<String, String>) {
         request({ getApiService().getQuestionByExam(token, params) },
-            { examQuestionListResult.value = it }
+            examQuestionListResult
             , true, "试卷数据加载中..."
         )
     }

@@ -21,11 +21,11 @@ class RequestMainViewModel : BaseViewModel() {
     var bindMajorResult = MutableLiveData<UpdateUiState<String>>()
 
     fun getDictCodeList(dictCode: String) {
-        request({ apiService.getDictListByCode(dictCode) }, dictCodeResult, isShowLoading = false, loadingMessage = "加载中~")
+        request({ apiService.getDictListByCode(dictCode) }, dictCodeResult, isShowDialog = false, loadingMessage = "加载中~")
     }
 
     fun updateVersion(type: String) {
-        request({apiService.updateVersion(type) },versionResult,isShowLoading = false,loadingMessage = "加载中~")
+        request({apiService.updateVersion(type) },versionResult,isShowDialog = false,loadingMessage = "加载中~")
     }
 
     fun bindMajor(majorId: String){

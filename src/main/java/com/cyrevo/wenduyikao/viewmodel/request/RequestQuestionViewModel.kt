@@ -64,13 +64,13 @@ class RequestQuestionViewModel: BaseViewModel() {
      */
     fun getQuestionPaperSubjectList(paperId: String) {
         request({ getApiService().getQuestionPaperSubjectList(token, paperId)},
-            onSuccess = {
+            success = {
                 val listData = ListDataUiState(isSuccess = true, isFirstEmpty = it.isEmpty(),
                     isRefresh = true, isLoadMore = false,
                     isNoMore = false, listData = it)
                 questionPaperListResult.value = listData
             },
-            onFailure = {
+            error = {
                 val listData = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = false, listData = arrayListOf<QuestionPaperSubjectEntity>())
                 questionPaperListResult.value = listData
             }, true, "题目数据加载中")
@@ -98,13 +98,13 @@ class RequestQuestionViewModel: BaseViewModel() {
 
     fun getQuestionCollectPracticeList(jsonArray: JsonArray) {
         request({ getApiService().getQuestionCollectPracticeList(token, jsonArray)},
-            onSuccess = {
+            success = {
                 val listData = ListDataUiState(isSuccess = true, isFirstEmpty = it.isEmpty(),
                     isRefresh = true, isLoadMore = false,
                     isNoMore = false, listData = it)
                 questionFavListResult.value = listData
             },
-            onFailure = {
+            error = {
                 val listData = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = false, listData = arrayListOf<QuestionChapterSubjectEntity>())
                 questionFavListResult.value = listData
             }, false, "题干数据加载中")
@@ -112,13 +112,13 @@ class RequestQuestionViewModel: BaseViewModel() {
 
     fun getCollectType() {
         request({ getApiService().getCollectTypeList(token, CacheUtil.getQuestionMajorId())},
-            onSuccess = {
+            success = {
                 val listData = ListDataUiState(isSuccess = true, isFirstEmpty = it.isEmpty(),
                     isRefresh = true, isLoadMore = false,
                     isNoMore = false, listData = it)
                 collectFilterTypeResult.value = listData
             },
-            onFailure = {
+            error = {
                 val listData = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = false, listData = arrayListOf<CollectNumEntity>())
                 collectFilterTypeResult.value = listData
             })
@@ -132,13 +132,13 @@ class RequestQuestionViewModel: BaseViewModel() {
         val map = mutableMapOf("chapterId" to chapterId)
         map["type"] = "1"
         request({ getApiService().getQuestionPracticeList(token, map)},
-            onSuccess = {
+            success = {
                 val listData = ListDataUiState(isSuccess = true,
                     isRefresh = true, isLoadMore = false,
                     isNoMore = false, listData = it.records)
                 questionPracticeResult.value = listData
             },
-            onFailure = {
+            error = {
                 val listData = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = false, listData = arrayListOf<QuestionPracticeEntity>())
                 questionPracticeResult.value = listData
             }, false, "题干结果数据加载中")
@@ -161,13 +161,13 @@ class RequestQuestionViewModel: BaseViewModel() {
             map["topicCategory"] = topicCategory
         }
         request({ getApiService().getQuestionCollectList(token, map)},
-            onSuccess = {
+            success = {
                 val listData = ListDataUiState(isSuccess = true, isFirstEmpty = it.isEmpty(),
                     isRefresh = true,
                     isNoMore = it.isEmpty(), listData = it)
                 collectListResult.value = listData
             },
-            onFailure = {
+            error = {
                 val listData = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = false, listData = arrayListOf<QuestionCollectEntity>())
                 collectListResult.value = listData
             }, false, "收藏数据加载中")
@@ -179,13 +179,13 @@ class RequestQuestionViewModel: BaseViewModel() {
      */
     fun getQuestionCollectTypeNumList() {
         request({ getApiService().getQuestionCollectTypeNumList(token, CacheUtil.getQuestionMajorId())},
-            onSuccess = {
+            success = {
                 val listData = ListDataUiState(isSuccess = true, isFirstEmpty = it.isEmpty(),
                     isRefresh = true,
                     isNoMore = it.isEmpty(), listData = it)
                 collectTypeListResult.value = listData
             },
-            onFailure = {
+            error = {
                 val listData = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = false, listData = arrayListOf<CollectNumEntity>())
                 collectTypeListResult.value = listData
             }, false, "收藏数据加载中")
@@ -197,11 +197,11 @@ class RequestQuestionViewModel: BaseViewModel() {
      */
     fun submitQuestionResult(json: JsonObject) {
         request({ getApiService().submitQuestionResult(token, json)},
-            onSuccess = {
+            success = {
                 val uiData = UpdateUiState(isSuccess = true, data = "")
                 questionSubmitResult.value = uiData
             },
-            onFailure = {
+            error = {
                 val uiData = UpdateUiState(isSuccess = false, errMessage = it.errorMsg, data = "")
                 questionSubmitResult.value = uiData
             })
@@ -213,11 +213,11 @@ class RequestQuestionViewModel: BaseViewModel() {
 
     fun submitRoll(json: JsonObject) {
         request({ getApiService().submitRoll(token, json)},
-            onSuccess = {
+            success = {
                 val uiData = UpdateUiState(isSuccess = true, data = "")
                 paperTestSubmitResult.value = uiData
             },
-            onFailure = {
+            error = {
                 val uiData = UpdateUiState(isSuccess = false, errMessage = it.errorMsg, data = "")
                 paperTestSubmitResult.value = uiData
             })
@@ -225,11 +225,11 @@ class RequestQuestionViewModel: BaseViewModel() {
 
     fun questionAgain(json: JsonObject) {
         request({ getApiService().questionAgain(token, json)},
-            onSuccess = {
+            success = {
                 val uiData = UpdateUiState(isSuccess = true, data = "")
                 questionAgainResult.value = uiData
             },
-            onFailure = {
+            error = {
                 val uiData = UpdateUiState(isSuccess = false, errMessage = it.errorMsg, data = "")
                 questionAgainResult.value = uiData
             })
@@ -241,20 +241,20 @@ class RequestQuestionViewModel: BaseViewModel() {
      */
     fun addCollect(json: JsonObject) {
         request({ getApiService().addCollect(token, json)},
-            onSuccess = {
+            success = {
                 collectResult.value = it
             },
-            onFailure = {
+            error = {
             })
     }
 
     fun delCollect(id: String) {
         request({ getApiService().delCollect(token, id)},
-            onSuccess = {
+            success = {
                 val uiData = UpdateUiState(isSuccess = true, data = "")
                 delcollectResult.value = uiData
             },
-            onFailure = {
+            error = {
                 val uiData = UpdateUiState(isSuccess = false, errMessage = it.errorMsg, data = "")
                 delcollectResult.value = uiData
             })
@@ -274,11 +274,11 @@ class RequestQuestionViewModel: BaseViewModel() {
      */
     fun errorCorrection(json: JsonObject) {
         request({ getApiService().errorCorrection(token, json)},
-            onSuccess = {
+            success = {
                 val uiData = UpdateUiState(isSuccess = true, data = "")
                 errorCorrectionResult.value = uiData
             },
-            onFailure = {
+            error = {
                 val uiData = UpdateUiState(isSuccess = false, errMessage = it.errorMsg, data = "")
                 errorCorrectionResult.value = uiData
             })

@@ -28,7 +28,7 @@ class RequestSchoolViewModel : BaseViewModel() {
      * the update succeeded.
      */
     fun updateUserInfo(json: JsonObject) {
-        request(request = {
+        request(block = {
             apiService.updateUserInfo(token, json)
         },
             success = {
