@@ -76,11 +76,11 @@ class MessageListViewModel : BaseViewModel() {
      */
     fun edtMessageStatus(json: JsonObject) {
         request({ getApiService().edtMessageStatus(json) }, {
-            val updateMessageUnreadUiState = UpdateUiState(isSuccess = true, desc = "")
+            val updateMessageUnreadUiState = UpdateUiState(isSuccess = true, data = "")
             updateMessageUnreadResult.value = updateMessageUnreadUiState
         }, error = {
             val updateTakenFridayUiState =
-                UpdateUiState(isSuccess = false, desc = "", errorMsg = it.errorMsg)
+                UpdateUiState(isSuccess = false, data = "", errMessage = it.errorMsg)
             updateMessageUnreadResult.value = updateTakenFridayUiState
         })
     }

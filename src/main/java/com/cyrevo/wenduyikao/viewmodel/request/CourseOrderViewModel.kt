@@ -95,7 +95,7 @@ class CourseOrderViewModel : BaseViewModel() {
                 val updateUiState = UpdateUiState(
                     isSuccess = false,
                     data = "",
-                    errorMsg = it.errorMsg
+                    errMessage = it.errorMsg
                 )
                 cancelOrderResult.value = updateUiState
             })

@@ -57,7 +57,7 @@ class RequestAddressViewModel : BaseViewModel() {
             },
             error = {
                 createAddressResult.value = UpdateUiState(
-                    isSuccess = false, data = "", errorMsg = it.errorMsg
+                    isSuccess = false, data = "", errMessage = it.errorMsg
                 )
             }
         )
@@ -74,7 +74,7 @@ class RequestAddressViewModel : BaseViewModel() {
             },
             error = {
                 delAddressResult.value = UpdateUiState(
-                    isSuccess = false, data = "", errorMsg = it.errorMsg
+                    isSuccess = false, data = "", errMessage = it.errorMsg
                 )
             }
         )
@@ -91,7 +91,7 @@ class RequestAddressViewModel : BaseViewModel() {
             },
             error = {
                 udpateAddressResult.value = UpdateUiState(
-                    isSuccess = false, data = "", errorMsg = it.errorMsg
+                    isSuccess = false, data = "", errMessage = it.errorMsg
                 )
             }
         )

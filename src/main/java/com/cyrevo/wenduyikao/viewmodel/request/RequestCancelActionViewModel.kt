@@ -42,7 +42,7 @@ class RequestCancelActionViewModel:BaseViewModel() {
         request({ apiService.cancellation(token,jsonObject) }, {
             cancelResult.value = UpdateUiState(isSuccess = true, "")
         }, {
-            cancelResult.value = UpdateUiState(isSuccess = false, msg = "", it.errorMsg)
+            cancelResult.value = UpdateUiState(isSuccess = false, data = "", it.errorMsg)
         })
     }
 

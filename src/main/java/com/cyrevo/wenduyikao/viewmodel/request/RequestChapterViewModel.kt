@@ -57,18 +57,18 @@ class RequestChapterViewModel : BaseViewModel() {
         // addCollect and delCollect both post to collectResult, so one observer handles both
         // outcomes.
         request({ apiService.addCollect(token,json) }, {
-            collectResult.value = UpdateUiState(isSuccess = true, msg = "")
+            collectResult.value = UpdateUiState(isSuccess = true, data = "")
         }, {
-            collectResult.value = UpdateUiState(isSuccess = false, msg = "", it.errorMsg)
+            collectResult.value = UpdateUiState(isSuccess = false, data = "", it.errorMsg)
         })
     }
 
     //取消收藏
     fun delCollect(id: String) {
         request({ apiService.delCollect(token,id) }, {
-            collectResult.value = UpdateUiState(isSuccess = true, msg = "")
+            collectResult.value = UpdateUiState(isSuccess = true, data = "")
         }, {
-            collectResult.value = UpdateUiState(isSuccess = false, msg = "", it.errorMsg)
+            collectResult.value = UpdateUiState(isSuccess = false, data = "", it.errorMsg)
         })
     }
 }

@@ -72,9 +72,9 @@ class RequestLearnSubmitViewModel : BaseViewModel() {
         // The outcome is posted as UpdateUiState from the callbacks rather than as ResultState; a
         // failure carries the server's errorMsg.
         request({ apiService.keyUnlock(CacheUtil.getToken(), json) }, {
-            wxLockResult.value = UpdateUiState(isSuccess = true, result = "")
+            wxLockResult.value = UpdateUiState(isSuccess = true, data = "")
         }, {
-            wxLockResult.value = UpdateUiState(isSuccess = false, result = "", message = it.errorMsg)
+            wxLockResult.value = UpdateUiState(isSuccess = false, data = "", errMessage = it.errorMsg)
         })
     }
 
@@ -82,9 +82,9 @@ class RequestLearnSubmitViewModel : BaseViewModel() {
         request({
             apiService.shareUnlock(CacheUtil.getToken(), json)
         }, {
-            shareLockResult.value = UpdateUiState(isSuccess = true, result = "")
+            shareLockResult.value = UpdateUiState(isSuccess = true, data = "")
         }, {
-            shareLockResult.value = UpdateUiState(isSuccess = false, result = "", message = it.errorMsg)
+            shareLockResult.value = UpdateUiState(isSuccess = false, data = "", errMessage = it.errorMsg)
         })
     }
 

@@ -127,11 +127,11 @@ class RequestLoginViewModel : BaseViewModel() {
         request(
             { apiService.getCode(json) },
             {
-                codeInfoResult.value = UpdateUiState(isSuccess = true, showSuccessDialog = "")
+                codeInfoResult.value = UpdateUiState(isSuccess = true, data = "")
             },
             {
                 codeInfoResult.value = it.message?.let { it1 ->
-                    UpdateUiState(isSuccess = false, showSuccessDialog = "", errorMsg = it1)
+                    UpdateUiState(isSuccess = false, data = "", errMessage = it1)
                 }!!
             }
         )
@@ -169,7 +169,7 @@ class RequestLoginViewModel : BaseViewModel() {
         json.addProperty("type", 5)
         request({
             apiService.saveLoginRecord(json)
-        }, { saveLoginRecordResult.value = UpdateUiState(isSuccess = true, showSuccessDialog = "") }, { saveLoginRecordResult.value = UpdateUiState(isSuccess = false, showSuccessDialog = "", errorMsg = it.errorMsg) })
+        }, { saveLoginRecordResult.value = UpdateUiState(isSuccess = true, data = "") }, { saveLoginRecordResult.value = UpdateUiState(isSuccess = false, data = "", errMessage = it.errorMsg) })
     }
 
     fun bindMajor(majorId: String ) {
@@ -177,6 +177,6 @@ class RequestLoginViewModel : BaseViewModel() {
         request({
             // The token is passed as an explicit argument rather than in a JSON body.
             apiService.bindMajor(CacheUtil.getToken(), majorId)
-        }, { bindMajorResult.value = UpdateUiState(isSuccess = true, showSuccessDialog = "") }, { bindMajorResult.value = UpdateUiState(isSuccess = false, showSuccessDialog = "", errorMsg = it.errorMsg) })
+        }, { bindMajorResult.value = UpdateUiState(isSuccess = true, data = "") }, { bindMajorResult.value = UpdateUiState(isSuccess = false, data = "", errMessage = it.errorMsg) })
     }
 }

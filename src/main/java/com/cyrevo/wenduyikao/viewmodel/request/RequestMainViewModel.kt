@@ -38,8 +38,8 @@ class RequestMainViewModel : BaseViewModel() {
             },
             {
                 val updateState = UpdateUiState<String>(
-                    result = true,
-                    liked = ""
+                    isSuccess = true,
+                    data = ""
                 )
                 bindMajorResult.value = updateState
             },
@@ -47,9 +47,9 @@ class RequestMainViewModel : BaseViewModel() {
             {
                 // error carries the failure's errorMsg so the UI can show why binding failed.
                 val updateState = UpdateUiState<String>(
-                    result = false,
-                    liked = "",
-                    error = it.errorMsg
+                    isSuccess = false,
+                    data = "",
+                    errMessage = it.errorMsg
                 )
                 bindMajorResult.value = updateState
             }

@@ -93,13 +93,13 @@ class RequestMajorViewModel : BaseViewModel() {
         request(
             { getApiService().bindMajor(token,majorId)},
             {
-                bindMajorResult.value = UpdateUiState(isSuccess = true, desc = "")
+                bindMajorResult.value = UpdateUiState(isSuccess = true, data = "")
             },
             {
                 bindMajorResult.value = UpdateUiState(
                     isSuccess = false,
-                    desc = "",
-                    errorMsg = it.errorMsg
+                    data = "",
+                    errMessage = it.errorMsg
                 )
             },
             false

@@ -114,7 +114,7 @@ class RequestMyCourseViewModel : BaseViewModel() {
                 val result = UpdateUiState(
                     false,
                     data = "",
-                    message = it.errorMsg
+                    errMessage = it.errorMsg
                 )
                 wxLockResult.value = result
                 ToastUtils.showShort(result.message)
@@ -144,7 +144,7 @@ class RequestMyCourseViewModel : BaseViewModel() {
                 val result = UpdateUiState(
                     false,
                     data = "",
-                    message = it.errorMsg
+                    errMessage = it.errorMsg
                 )
                 shareLockResult.value = result
                 ToastUtils.showShort(result.message)
@@ -182,7 +182,7 @@ class RequestMyCourseViewModel : BaseViewModel() {
                 val result = UpdateUiState(
                     false,
                     data = "",
-                    message = it.errorMsg
+                    errMessage = it.errorMsg
                 )
                 updateAgreementStatusResult.value = result
             },

@@ -63,14 +63,14 @@ class RequestNoteViewModel : BaseViewModel() {
         request({ apiService.createNote(token, json) }, {
             val data = UpdateUiState(
                 isSuccess = true,
-                respData = ""
+                data = ""
             )
             // Success carries an empty respData, so observers should check only isSuccess.
             createNoteResult.value = data
         }, {
             val data = UpdateUiState(
                 isSuccess = false,
-                respData = "",
+                data = "",
                 errMessage = it.errorMsg
             )
             createNoteResult.value = data
@@ -85,13 +85,13 @@ class RequestNoteViewModel : BaseViewModel() {
         request({ apiService.delNoteInfoById(token, id) }, {
             val data = UpdateUiState(
                 isSuccess = true,
-                respData = ""
+                data = ""
             )
             delNoteResult.value = data
         }, {
             val data = UpdateUiState(
                 isSuccess = false,
-                respData = "",
+                data = "",
                 errMessage = it.errorMsg
             )
             delNoteResult.value = data

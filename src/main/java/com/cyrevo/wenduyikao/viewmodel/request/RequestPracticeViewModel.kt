@@ -75,13 +75,13 @@ class RequestPracticeViewModel : BaseViewModel() {
         }, {
             wxLockResult.value = UpdateUiState(
                 isSuccess = true,
-                desc = ""
+                data = ""
             )
         }, {
             wxLockResult.value = UpdateUiState(
                 isSuccess = false,
-                errorMsg = it.errorMsg,
-                desc = ""
+                errMessage = it.errorMsg,
+                data = ""
             )
         })
     }
@@ -95,13 +95,13 @@ class RequestPracticeViewModel : BaseViewModel() {
         }, {
             shareLockResult.value = UpdateUiState(
                 isSuccess = true,
-                desc = ""
+                data = ""
             )
         }, {
             shareLockResult.value = UpdateUiState(
                 isSuccess = false,
-                errorMsg = it.errorMsg,
-                desc = ""
+                errMessage = it.errorMsg,
+                data = ""
             )
         })
     }

@@ -63,14 +63,14 @@ class RequestRealQuestionViewModel : BaseViewModel() {
                 // empty desc.
                 val listDataUiState = UpdateUiState<String>(
                     isSuccess = true,
-                    desc="",
+                    data="",
                 )
                 wxLockResult.value = listDataUiState
             },
             {
                 val listDataUiState = UpdateUiState<String>(
                     isSuccess = false,
-                    desc="",
+                    data="",
                     errMessage = it.errorMsg
                 )
                 wxLockResult.value = listDataUiState
@@ -84,14 +84,14 @@ class RequestRealQuestionViewModel : BaseViewModel() {
             {
                 val listDataUiState = UpdateUiState<String>(
                     isSuccess = true,
-                    desc="",
+                    data="",
                 )
                 shareLockResult.value = listDataUiState
             },
             {
                 val listDataUiState = UpdateUiState<String>(
                     isSuccess = false,
-                    desc="",
+                    data="",
                     errMessage = it.errorMsg
                 )
                 shareLockResult.value = listDataUiState

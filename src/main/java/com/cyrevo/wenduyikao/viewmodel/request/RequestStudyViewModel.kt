@@ -147,9 +147,9 @@ class RequestStudyViewModel : BaseViewModel() {
      */
     fun updateClassUnreadMsg(json: JsonObject) {
         request({ apiService.updateClassUnreadMsg(CacheUtil.getToken(), json) },{
-            updateClassUnreadResult.value = UpdateUiState(true, content = "")
+            updateClassUnreadResult.value = UpdateUiState(true, data = "")
         },{
-            updateClassUnreadResult.value = UpdateUiState(false, content = "" ,msg = it.errorMsg)
+            updateClassUnreadResult.value = UpdateUiState(false, data = "" ,errMessage = it.errorMsg)
 
         })
 
