@@ -59,12 +59,12 @@ class MessageListViewModel : BaseViewModel() {
             // isFirstEmpty is true only when a refresh comes back with no records. This separates
             // an empty list from reaching the end of later pages.
             messageListResult.value = listDataUiState
-        }, errBlock = {
+        }, error = {
             val listDataUiState = ListDataUiState(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                listData = ArrayList()
+                listData = ArrayList<MessageInfoEntity>()
             )
             messageListResult.value = listDataUiState
         }, true, loadingMessage = "消息数据加载中")
@@ -76,11 +76,11 @@ class MessageListViewModel : BaseViewModel() {
      */
     fun edtMessageStatus(json: JsonObject) {
         request({ getApiService().edtMessageStatus(json) }, {
-            val updateMessageUnreadUiState = UpdateUiState(isSuccess = true, desc = "")
+            val updateMessageUnreadUiState = UpdateUiState(isSuccess = true, data = "")
             updateMessageUnreadResult.value = updateMessageUnreadUiState
-        }, errBlock = {
+        }, error = {
             val updateTakenFridayUiState =
-                UpdateUiState(isSuccess = false, desc = "", errorMsg = it.errorMsg)
+                UpdateUiState(isSuccess = false, data = "", errMessage = it.errorMsg)
             updateMessageUnreadResult.value = updateTakenFridayUiState
         })
     }

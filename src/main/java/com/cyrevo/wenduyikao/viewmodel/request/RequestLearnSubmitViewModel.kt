@@ -71,20 +71,20 @@ class RequestLearnSubmitViewModel : BaseViewModel() {
     fun keyUnlock(json: JsonObject) {
         // The outcome is posted as UpdateUiState from the callbacks rather than as ResultState; a
         // failure carries the server's errorMsg.
-        request({ apiService.keyUnlock(CacheUtil.token, json) }, {
-            wxLockResult.value = UpdateUiState(isSuccess = true, result = "")
+        request({ apiService.keyUnlock(CacheUtil.getToken(), json) }, {
+            wxLockResult.value = UpdateUiState(isSuccess = true, data = "")
         }, {
-            wxLockResult.value = UpdateUiState(isSuccess = false, result = "", message = it.errorMsg)
+            wxLockResult.value = UpdateUiState(isSuccess = false, data = "", errMessage = it.errorMsg)
         })
     }
 
     fun shareUnlock(json: JsonObject) {
         request({
-            apiService.shareUnlock(CacheUtil.token, json)
+            apiService.shareUnlock(CacheUtil.getToken(), json)
         }, {
-            shareLockResult.value = UpdateUiState(isSuccess = true, result = "")
+            shareLockResult.value = UpdateUiState(isSuccess = true, data = "")
         }, {
-            shareLockResult.value = UpdateUiState(isSuccess = false, result = "", message = it.errorMsg)
+            shareLockResult.value = UpdateUiState(isSuccess = false, data = "", errMessage = it.errorMsg)
         })
     }
 
