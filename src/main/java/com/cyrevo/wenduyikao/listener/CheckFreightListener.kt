@@ -1,7 +1,8 @@
 package com.cyrevo.wenduyikao.listener
 
 /**
- * Told when the server refuses to deliver an order's books to the chosen address.
+ * 运费检查回调：told when the freight check of a book order fails because the address cannot be
+ * delivered to (the server answers with code 500).
  */
 interface CheckFreightListener {
     fun onError()

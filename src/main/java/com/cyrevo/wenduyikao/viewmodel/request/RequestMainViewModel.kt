@@ -21,11 +21,11 @@ class RequestMainViewModel : BaseViewModel() {
     var bindMajorResult = MutableLiveData<UpdateUiState<String>>()
 
     fun getDictCodeList(dictCode: String) {
-        request({ apiService.getDictListByCode(dictCode) }, dictCodeResult, isShowLoading = false, loadingMessage = "加载中~")
+        request({ apiService.getDictListByCode(dictCode) }, dictCodeResult, isShowDialog = false, loadingMessage = "加载中~")
     }
 
     fun updateVersion(type: String) {
-        request({apiService.updateVersion(type) },versionResult,isShowLoading = false,loadingMessage = "加载中~")
+        request({apiService.updateVersion(type) },versionResult,isShowDialog = false,loadingMessage = "加载中~")
     }
 
     fun bindMajor(majorId: String){
@@ -38,8 +38,8 @@ class RequestMainViewModel : BaseViewModel() {
             },
             {
                 val updateState = UpdateUiState<String>(
-                    result = true,
-                    liked = ""
+                    isSuccess = true,
+                    data = ""
                 )
                 bindMajorResult.value = updateState
             },
@@ -47,9 +47,9 @@ class RequestMainViewModel : BaseViewModel() {
             {
                 // error carries the failure's errorMsg so the UI can show why binding failed.
                 val updateState = UpdateUiState<String>(
-                    result = false,
-                    liked = "",
-                    error = it.errorMsg
+                    isSuccess = false,
+                    data = "",
+                    errMessage = it.errorMsg
                 )
                 bindMajorResult.value = updateState
             }
