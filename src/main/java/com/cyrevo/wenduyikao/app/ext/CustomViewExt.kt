@@ -220,9 +220,24 @@ private class TabStyle(
     val indicatorMode: Int?
 )
 
+/** A tab title that grows (and turns bold) when selected, as its style says. */
+private class TabTitleView(context: Context, private val style: TabStyle) : SimplePagerTitleView(context) {
+    override fun onSelected(index: Int, totalCount: Int) {
+        super.onSelected(index, totalCount)
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, style.selectedTextSize)
+        if (style.boldSelected) typeface = Typeface.DEFAULT_BOLD
+    }
+
+    override fun onDeselected(index: Int, totalCount: Int) {
+        super.onDeselected(index, totalCount)
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, style.textSize)
+        typeface = Typeface.DEFAULT
+    }
+}
+
 /**
  * Tabs titled by mStringList (read each time the navigator is notified, so the list may be filled
- * later) that follow the pager; a tap on a tab turns the pager to it and calls action.
+ * later) that follow the pager; a tap on a tab turns the pager to it; action hears each page selected.
  */
 private fun MagicIndicator.bindTabs(viewPager: ViewPager2, mStringList: List<String>, style: TabStyle, action: (index: Int) -> Unit) {
     val commonNavigator = CommonNavigator(context)
@@ -231,27 +246,13 @@ private fun MagicIndicator.bindTabs(viewPager: ViewPager2, mStringList: List<Str
         override fun getCount(): Int = mStringList.size
 
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-            return object : SimplePagerTitleView(context) {
-                override fun onSelected(index: Int, totalCount: Int) {
-                    super.onSelected(index, totalCount)
-                    setTextSize(TypedValue.COMPLEX_UNIT_SP, style.selectedTextSize)
-                    if (style.boldSelected) typeface = Typeface.DEFAULT_BOLD
-                }
-
-                override fun onDeselected(index: Int, totalCount: Int) {
-                    super.onDeselected(index, totalCount)
-                    setTextSize(TypedValue.COMPLEX_UNIT_SP, style.textSize)
-                    typeface = Typeface.DEFAULT
-                }
-            }.apply {
+            return TabTitleView(context, style).apply {
                 text = mStringList[index]
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, style.textSize)
                 normalColor = Color.parseColor("#666666")
                 selectedColor = SettingUtil.getColor(context)
-                setOnClickListener {
-                    viewPager.currentItem = index
-                    action.invoke(index)
-                }
+                // the pager's page callback below then selects the tab and calls action
+                setOnClickListener { viewPager.currentItem = index }
             }
         }
 
