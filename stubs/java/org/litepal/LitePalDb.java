@@ -2,11 +2,11 @@
 // tables by reflection. Not a LitePal class; the app does not call it.
 package org.litepal;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
 import android.util.Xml;
 
 import org.litepal.crud.LitePalSupport;
@@ -71,8 +71,9 @@ public final class LitePalDb {
         return "litepal.db";
     }
 
+    /** The table of a record class: its simple name, quoted for SQL. */
     static String tableName(Class<?> modelClass) {
-        return modelClass.getSimpleName();
+        return quote(modelClass.getSimpleName());
     }
 
     static String[] args(String[] conditions) {
@@ -98,7 +99,7 @@ public final class LitePalDb {
         }
         for (Field field : columns(modelClass)) {
             if (!existing.contains(field.getName().toLowerCase())) {
-                db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + field.getName() + " " + sqlType(field.getType()));
+                db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + quote(field.getName()) + " " + sqlType(field.getType()));
             }
         }
         READY.add(modelClass);
@@ -109,18 +110,67 @@ public final class LitePalDb {
     public static long save(LitePalSupport record, long id) {
         Class<?> modelClass = record.getClass();
         SQLiteDatabase db = tableFor(modelClass);
-        ContentValues values = new ContentValues();
-        for (Field field : columns(modelClass)) {
-            put(values, field.getName(), get(field, record));
-        }
+        List<Field> fields = columns(modelClass);
         String table = tableName(modelClass);
+        // Column names are quoted: a field may be named like an SQL keyword (index, order ...).
         if (id > 0) {
-            if (db.update(table, values, "id = ?", new String[]{String.valueOf(id)}) > 0) {
-                return id;
+            StringBuilder sql = new StringBuilder("UPDATE ").append(table).append(" SET ");
+            for (int i = 0; i < fields.size(); i++) {
+                sql.append(i == 0 ? "" : ", ").append(quote(fields.get(i).getName())).append(" = ?");
             }
-            values.put("id", id);
+            sql.append(" WHERE id = ?");
+            try (SQLiteStatement update = db.compileStatement(sql.toString())) {
+                bindAll(update, fields, record);
+                update.bindLong(fields.size() + 1, id);
+                if (!fields.isEmpty() && update.executeUpdateDelete() > 0) {
+                    return id;
+                }
+            }
         }
-        return db.insert(table, null, values);
+        StringBuilder sql = new StringBuilder("INSERT INTO ").append(table).append(" (id");
+        for (Field field : fields) {
+            sql.append(", ").append(quote(field.getName()));
+        }
+        sql.append(") VALUES (?");
+        for (int i = 0; i < fields.size(); i++) {
+            sql.append(", ?");
+        }
+        sql.append(")");
+        try (SQLiteStatement insert = db.compileStatement(sql.toString())) {
+            if (id > 0) {
+                insert.bindLong(1, id);
+            } else {
+                insert.bindNull(1);
+            }
+            for (int i = 0; i < fields.size(); i++) {
+                bind(insert, i + 2, get(fields.get(i), record));
+            }
+            return insert.executeInsert();
+        }
+    }
+
+    private static void bindAll(SQLiteStatement statement, List<Field> fields, Object record) {
+        for (int i = 0; i < fields.size(); i++) {
+            bind(statement, i + 1, get(fields.get(i), record));
+        }
+    }
+
+    private static void bind(SQLiteStatement statement, int index, Object value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else if (value instanceof Boolean) {
+            statement.bindLong(index, (Boolean) value ? 1 : 0);
+        } else if (value instanceof Float || value instanceof Double) {
+            statement.bindDouble(index, ((Number) value).doubleValue());
+        } else if (value instanceof Number) {
+            statement.bindLong(index, ((Number) value).longValue());
+        } else {
+            statement.bindString(index, value.toString());
+        }
+    }
+
+    private static String quote(String identifier) {
+        return "\"" + identifier + "\"";
     }
 
     static <T> T read(Cursor cursor, Class<T> modelClass) {
@@ -180,24 +230,6 @@ public final class LitePalDb {
             return field.get(record);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    private static void put(ContentValues values, String key, Object value) {
-        if (value == null) {
-            values.putNull(key);
-        } else if (value instanceof Boolean) {
-            values.put(key, (Boolean) value ? 1 : 0);
-        } else if (value instanceof Character) {
-            values.put(key, value.toString());
-        } else if (value instanceof Number) {
-            if (value instanceof Float || value instanceof Double) {
-                values.put(key, ((Number) value).doubleValue());
-            } else {
-                values.put(key, ((Number) value).longValue());
-            }
-        } else {
-            values.put(key, value.toString());
         }
     }
 

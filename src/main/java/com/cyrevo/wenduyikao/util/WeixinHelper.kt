@@ -21,7 +21,7 @@ object WeixinHelper {
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_CHAT_MINI_PROGRAM_ID"
         req.path = "/pages-mine/contact/contact"
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req as BaseReq?)
     }
 
@@ -33,7 +33,7 @@ object WeixinHelper {
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MOCK_MINI_PROGRAM_ID"
         req.path = "/pages/home/home"
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req as BaseReq?)
     }
 

@@ -14,6 +14,7 @@ object CacheUtil {
     private val sp: SPUtils get() = SPUtils.getInstance()
 
     /** The logged-in user, or null. */
+    @JvmStatic
     fun getUser(): UserInfo? {
         val json = sp.getString("user")
         return if (TextUtils.isEmpty(json)) null else GsonUtils.fromJson(json, UserInfo::class.java)
@@ -30,6 +31,7 @@ object CacheUtil {
         }
     }
 
+    @JvmStatic
     fun isLogin(): Boolean = sp.getBoolean("login", false)
 
     fun setIsLogin(isLogin: Boolean) = sp.put("login", isLogin)
@@ -56,6 +58,7 @@ object CacheUtil {
 
     fun setMajorId(majorId: String) = sp.put("majorId", majorId)
 
+    @JvmStatic
     fun getMajorName(): String = sp.getString("majorName", "")
 
     fun setMajorName(majorName: String) = sp.put("majorName", majorName)
