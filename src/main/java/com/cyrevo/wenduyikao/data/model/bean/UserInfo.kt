@@ -16,9 +16,6 @@ data class UserInfo(
     var phone: String? = ""
 ) : Parcelable {
 
-    /** The user summary the server sends with the user; analytics events carry it as user_info. */
-    var userInfo: String? = ""
-
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -25,7 +25,7 @@ class QuestionPaperDbEntity : LitePalSupport() {
     var total: Int = 0
     var facilityValue: String? = null
     var paperType: Int = 0
-    var score: String? = null
+    var score: Double = 0.0
     var stem: String? = null
     /** A sub-question's own stem; the group's stem is in stem. */
     var childStem: String? = null
@@ -35,7 +35,7 @@ class QuestionPaperDbEntity : LitePalSupport() {
     var position: Int = 0
     /** The question type's name, as StringUtil gives it. */
     var typeLabel: String? = null
-    var topicCategory: String? = null
+    var topicCategory: Int = 0
     var wdQuestionPaperData: String? = null
     var wdQuestionPaperDataVideo: String? = null
     /** The user's saved answer (optionId, isRight) as JSON, when the question was done before. */
