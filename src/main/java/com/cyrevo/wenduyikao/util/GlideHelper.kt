@@ -29,7 +29,7 @@ object GlideHelper {
                 .circleCrop()
         // Uses the application context for every request, so loads follow the app lifecycle rather
         // than the screen's.
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -44,7 +44,7 @@ object GlideHelper {
         val options = RequestOptions()
                 .centerCrop()
                 .circleCrop()
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -60,7 +60,7 @@ object GlideHelper {
         val options = RequestOptions()
                 .placeholder(R.mipmap.ic_default_bg_1)
                 .transform(CenterInside())
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -79,7 +79,7 @@ object GlideHelper {
         }
         val options = RequestOptions()
                 .transform(CenterInside(), RoundedCorners(corner))
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -95,7 +95,7 @@ object GlideHelper {
         val options = RequestOptions()
                 .placeholder(R.mipmap.ic_login_logo)
                 .transform(CenterCrop(), RoundedCorners(corner))
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -112,7 +112,7 @@ object GlideHelper {
         val options = RequestOptions()
                 .placeholder(R.mipmap.ic_default_bg_2)
                 .transform(CenterCrop(), RoundedCorners(corner))
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -128,7 +128,7 @@ object GlideHelper {
         val options = RequestOptions()
                 .placeholder(R.mipmap.ic_default_bg)
                 .transform(CenterCrop(), RoundedCorners(corner))
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -144,7 +144,7 @@ object GlideHelper {
         // url is a drawable resource id, not a link.
         val options = RequestOptions()
                 .transform(CenterCrop(), RoundedCorners(corner))
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -161,7 +161,7 @@ object GlideHelper {
         // No scaling transform, so the image keeps its own proportions before rounding.
         val options = RequestOptions()
                 .transform(RoundedCorners(corner))
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -179,7 +179,7 @@ object GlideHelper {
         }
         val options = RequestOptions()
                 .transform(RoundedCorners(corner))
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -195,7 +195,7 @@ object GlideHelper {
             return
         }
         // No placeholder, so the view keeps its previous content until the load finishes.
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .centerInside()
                 .into(imageView)
@@ -210,7 +210,7 @@ object GlideHelper {
         // url is a drawable resource id.
         val options = RequestOptions()
                 .placeholder(R.mipmap.ic_default_bg_2)
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
@@ -224,7 +224,7 @@ object GlideHelper {
     fun loadImage(imageView: ImageView, url: String) {
         val options = RequestOptions()
                 .placeholder(R.mipmap.ic_default_bg_2)
-        Glide.with(App.getInstance())
+        Glide.with(App.instance)
                 .load(url)
                 .apply(options)
                 .into(imageView)
