@@ -7,7 +7,9 @@ import com.cyrevo.wenduyikao.app.weight.loadCallBack.LoadingCallback
 import com.cyrevo.wenduyikao.util.SmartRefreshInit
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
+import com.umeng.commonsdk.UMConfigure
 import me.elvarix.base.base.BaseApp
+import org.litepal.LitePal
 
 /**
  * Describe: the application: sets up the caches, the crash screen and the SDKs that the code uses.
@@ -35,5 +37,9 @@ class App : BaseApp() {
             .addCallback(EmptyCallback())
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
+        // the question screens keep the paper being answered in LitePal
+        LitePal.initialize(this)
+        // analytics: pre-initialised at start as MainActivity does on every resume, before any event
+        UMConfigure.preInit(this, umengKey, "Umeng")
     }
 }
