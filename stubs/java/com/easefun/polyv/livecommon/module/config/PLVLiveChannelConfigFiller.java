@@ -1,0 +1,54 @@
+/* Stand-in for the PolyV live demo's config filler (com.easefun.polyv.livecommon.module.config.
+ * PLVLiveChannelConfigFiller): collects the settings of the room about to open; each
+ * generateNewChannelConfig() hands out a copy of them. */
+package com.easefun.polyv.livecommon.module.config;
+
+import com.easefun.polyv.livescenes.config.PolyvLiveChannelType;
+import com.easefun.polyv.livescenes.linkmic.manager.PolyvLinkMicConfig;
+
+public class PLVLiveChannelConfigFiller {
+
+    private static final PLVLiveChannelConfig current = new PLVLiveChannelConfig();
+
+    private PLVLiveChannelConfigFiller() {
+    }
+
+    public static synchronized void setupAccount(String userId, String appId, String appSecret) {
+        current.accountUserId = userId;
+        current.appId = appId;
+        current.appSecret = appSecret;
+    }
+
+    public static synchronized void setupUser(String viewerId, String viewerName, String viewerAvatar, String actor) {
+        current.viewerId = viewerId;
+        current.viewerName = viewerName;
+        current.viewerAvatar = viewerAvatar;
+        current.actor = actor;
+    }
+
+    public static synchronized void setupChannelId(String channelId) {
+        current.channelId = channelId;
+    }
+
+    /** Also tells the link-mic settings which kind of channel is entered. */
+    public static synchronized void setChannelType(PolyvLiveChannelType channelType) {
+        current.channelType = channelType;
+        PolyvLinkMicConfig.getInstance().setLiveChannelType(channelType);
+    }
+
+    public static synchronized void setIsLive(boolean isLive) {
+        current.live = isLive;
+    }
+
+    public static synchronized void setupVid(String vid) {
+        current.vid = vid;
+    }
+
+    public static synchronized void setupVideoListType(int videoListType) {
+        current.videoListType = videoListType;
+    }
+
+    public static synchronized PLVLiveChannelConfig generateNewChannelConfig() {
+        return current.copy();
+    }
+}
