@@ -10,12 +10,13 @@ import net.torlevo.android.player.business.scene.common.model.vo.PLVMediaOutputM
 import net.torlevo.android.player.business.scene.common.model.vo.PLVMediaRoute
 
 class PLVVodMediaPlayerDataMediator {
-    val supportMediaBitRates = MutableLiveData<List<PLVMediaBitRate>>()
-    val currentMediaBitRate = MutableLiveData<PLVMediaBitRate>()
-    val supportMediaOutputModes = MutableLiveData<List<PLVMediaOutputMode>>()
-    val currentMediaOutputMode = MutableLiveData<PLVMediaOutputMode>()
-    val supportMediaRoutes = MutableLiveData<List<PLVMediaRoute>>()
-    val currentMediaRoute = MutableLiveData<PLVMediaRoute>()
+    /* The choices a player offers; a player without one of them has null there. */
+    var supportMediaBitRates: MutableLiveData<List<PLVMediaBitRate>>? = MutableLiveData()
+    var currentMediaBitRate: MutableLiveData<PLVMediaBitRate>? = MutableLiveData()
+    var supportMediaOutputModes: MutableLiveData<List<PLVMediaOutputMode>>? = MutableLiveData()
+    var currentMediaOutputMode: MutableLiveData<PLVMediaOutputMode>? = MutableLiveData()
+    var supportMediaRoutes: MutableLiveData<List<PLVMediaRoute>>? = MutableLiveData()
+    var currentMediaRoute: MutableLiveData<PLVMediaRoute>? = MutableLiveData()
 
     /** The info of the video being played. */
     val mediaInfo = MutableLiveData<PLVVodVideoJsonVO>()

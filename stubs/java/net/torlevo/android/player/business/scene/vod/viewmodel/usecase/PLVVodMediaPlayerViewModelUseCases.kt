@@ -108,13 +108,13 @@ class PLVVideoJsonUseCase(private val repo: PLVVodMediaPlayerRepo, private val m
         val bitRates = (1..videoJson.bitRateCount).map { PLVMediaBitRate(it) }
         val outputModes = if (videoJson.hasAudioOnly) PLVMediaOutputMode.values().toList() else listOf(PLVMediaOutputMode.AUDIO_VIDEO)
         val routes = (1..videoJson.routeCount).map { PLVMediaRoute(it) }
-        mediator.supportMediaBitRates.setOrPostValue(bitRates)
-        mediator.supportMediaOutputModes.setOrPostValue(outputModes)
-        mediator.supportMediaRoutes.setOrPostValue(routes)
+        mediator.supportMediaBitRates?.setOrPostValue(bitRates)
+        mediator.supportMediaOutputModes?.setOrPostValue(outputModes)
+        mediator.supportMediaRoutes?.setOrPostValue(routes)
         // a choice the new video also offers is kept
-        if (mediator.currentMediaBitRate.value !in bitRates) mediator.currentMediaBitRate.setOrPostValue(bitRates.first())
-        if (mediator.currentMediaOutputMode.value !in outputModes) mediator.currentMediaOutputMode.setOrPostValue(outputModes.first())
-        if (mediator.currentMediaRoute.value !in routes) mediator.currentMediaRoute.setOrPostValue(routes.first())
+        mediator.currentMediaBitRate?.let { if (it.value !in bitRates) it.setOrPostValue(bitRates.first()) }
+        mediator.currentMediaOutputMode?.let { if (it.value !in outputModes) it.setOrPostValue(outputModes.first()) }
+        mediator.currentMediaRoute?.let { if (it.value !in routes) it.setOrPostValue(routes.first()) }
         videoJson
     }
 }
@@ -164,7 +164,7 @@ class PLVMediaDataSourceUseCase(private val repo: PLVVodMediaPlayerRepo, private
     suspend fun setupPlayTargetContent(event: PLVMutableEvent<PLVMediaPlayTargetContent>, stage: PLVMediaPlayStage) {
         // values posted from a worker thread are applied on the main thread first
         val choices = withContext(Dispatchers.Main) {
-            Triple(mediator.currentMediaBitRate.value, mediator.currentMediaOutputMode.value, mediator.currentMediaRoute.value)
+            Triple(mediator.currentMediaBitRate?.value, mediator.currentMediaOutputMode?.value, mediator.currentMediaRoute?.value)
         }
         val resource = checkNotNull(repo.currentResource) { "no video to play" }
         val token = checkNotNull(repo.currentToken) { "no token to play with" }
