@@ -201,7 +201,7 @@ class ExamAnswerDataHandler(
             val questionPaperList: ArrayList<QuestionPaperSubjectEntity> =
                 Gson().fromJson(GsonUtils.toJson(it), type)
             // The parsed sections are also kept in CacheUtil.
-            CacheUtil.questionPaperSubject = questionPaperList
+            CacheUtil.setQuestionPaperSubject(questionPaperList)
             var total = 0
             for (item in questionPaperList) {
                 for (item in item.list) {

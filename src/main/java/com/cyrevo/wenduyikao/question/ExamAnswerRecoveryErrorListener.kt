@@ -24,7 +24,7 @@ class ExamAnswerRecoveryErrorListener(
             } else {
                 addProperty("subjectId", activity.subjectId)
             }
-            addProperty("majorId", CacheUtil.majorId)
+            addProperty("majorId", CacheUtil.getMajorId())
             addProperty("feedContent", content)
             addProperty("feedType", tags)
         }

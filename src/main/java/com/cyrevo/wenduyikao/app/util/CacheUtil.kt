@@ -3,7 +3,10 @@ package com.cyrevo.wenduyikao.app.util
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
+import com.cyrevo.wenduyikao.data.model.bean.DictCodeEntity
+import com.cyrevo.wenduyikao.data.model.bean.QuestionPaperSubjectEntity
 import com.cyrevo.wenduyikao.data.model.bean.UserInfo
+import com.google.gson.reflect.TypeToken
 
 /**
  * Describe: what the app keeps between starts: the user and the login, the chosen majors, and the
@@ -133,4 +136,20 @@ object CacheUtil {
     fun setHelpStuUrl(url: String) = sp.put("helpStuUrl", url)
 
     fun setSmallManualUrl(url: String) = sp.put("smallManualUrl", url)
+
+    /** The server's dictionary of question types (lifting_type), fetched at start. */
+    fun setDictCodeList(list: ArrayList<DictCodeEntity>) = sp.put("dictCodeList", GsonUtils.toJson(list))
+
+    /** The question groups of the paper being answered. */
+    fun setQuestionPaperSubject(list: ArrayList<QuestionPaperSubjectEntity>) =
+        sp.put("questionPaperSubject", GsonUtils.toJson(list))
+
+    /** The last play position of each lesson the user watched, by lesson id. */
+    fun getVideoViewData(): HashMap<String, Int> {
+        val json = sp.getString("videoViewData")
+        return if (TextUtils.isEmpty(json)) HashMap()
+        else GsonUtils.fromJson(json, object : TypeToken<HashMap<String, Int>>() {}.type)
+    }
+
+    fun setVideoViewData(data: HashMap<String, Int>) = sp.put("videoViewData", GsonUtils.toJson(data))
 }

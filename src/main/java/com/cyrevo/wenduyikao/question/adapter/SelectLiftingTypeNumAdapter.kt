@@ -18,7 +18,7 @@ class SelectLiftingTypeNumAdapter(data: ArrayList<CollectNumEntity>) :
     BaseQuickAdapter<CollectNumEntity, BaseViewHolder>(R.layout.select_liftingtype_num_item_view, data) {
 
     init {
-        setAdapterAnimation(this, SettingUtil.listMode)
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: CollectNumEntity) {

@@ -19,7 +19,7 @@ class SelectPayAdapter(data: ArrayList<PayWayEntity>) :
     private var mPosition: Int = -1
 
     init {
-        setAdapterAnimation(this, SettingUtil.listMode)
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
 
     /**

@@ -56,7 +56,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshLogin(login: LoginEvent) {
-        Log.v("yxy", "登录刷新" + CacheUtil.token)
+        Log.v("yxy", "登录刷新" + CacheUtil.getToken())
         requestViewModel.getQuestionPaperList()
     }
 

@@ -63,14 +63,14 @@ class RealQuestionFragment : BaseFragment<RequestRealQuestionViewModel, RealQues
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getMajorName(major: RefreshQuestionChooseMajorEvent) {
-        Log.v("RealQuestion", "RealQuestionFragment---getMajorName"+CacheUtil.majorId+"==="+CacheUtil.majorName)
+        Log.v("RealQuestion", "RealQuestionFragment---getMajorName"+CacheUtil.getMajorId()+"==="+CacheUtil.getMajorName())
         requestViewModel.getQuestionPaperList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshLogin(login: LoginEvent) {
         // Login changes the cached token, so the list is fetched again.
-        Log.v("RealQuestion", "登录刷新" + CacheUtil.token)
+        Log.v("RealQuestion", "登录刷新" + CacheUtil.getToken())
         requestViewModel.getQuestionPaperList()
     }
 

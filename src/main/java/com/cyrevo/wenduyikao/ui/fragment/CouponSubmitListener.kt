@@ -77,7 +77,7 @@ class CouponSubmitListener(private val entity: BannerPopupEntity,private val hom
                     homeFragment.startActivity(
                         Intent(homeFragment.mActivity, WebActivity::class.java)
                             .putExtra("type", 5)
-                            .putExtra("url", homeFragment.helpStuUrl+"?token=${CacheUtil.token}&majorInfoId=${CacheUtil.majorId}")
+                            .putExtra("url", homeFragment.helpStuUrl+"?token=${CacheUtil.getToken()}&majorInfoId=${CacheUtil.getMajorId()}")
                             .putExtra("title", "温度计划")
                     )
                 }else{

@@ -5,6 +5,6 @@ import com.cyrevo.wenduyikao.data.model.bean.FindCourseTimeResponse
 
 internal object CourseTimeSuccessHandler : Function1<FindCourseTimeResponse, Unit> {
     override fun invoke(it: FindCourseTimeResponse) {
-        CacheUtil.courseTime = it.time.toString()
+        CacheUtil.setCourseTime(it.time.toString())
     }
 }

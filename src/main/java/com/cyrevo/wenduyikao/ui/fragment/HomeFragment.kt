@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         EventBus.getDefault().register(this)
         requireView().findViewById<RTextView>(R.id.tv_major_name).text = CacheUtil.getMajorName()
         // Only the cached value 1 counts as a module-course major.
-        isModuleCourseSale = CacheUtil.isModuleCourseSale == 1
+        isModuleCourseSale = CacheUtil.isModuleCourseSale() == 1
         initClick()
         // Views and adapters are set up before requestData sends its requests.
         initBanner()
@@ -186,7 +186,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         }
 
         requestModel.getHomeBanner()
-        Log.v("yxy", "=CacheUtil.getToken() isEmpty==" + TextUtils.isEmpty(CacheUtil.token))
+        Log.v("yxy", "=CacheUtil.getToken() isEmpty==" + TextUtils.isEmpty(CacheUtil.getToken()))
         //直播通知
         requestModel.getAuditionLivePreview(1,1)
         requestModel.getLiveNow()
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         // RefreshHomeCourseEvent reloads the tab pages.
         mDatabind.smartRefresh.setOnRefreshListener {
             Log.v("yxy", "=home=initSmartRefreshLayout==")
-            requestModel.getBanner(CacheUtil.majorId)
+            requestModel.getBanner(CacheUtil.getMajorId())
             requestData()
             EventBus.getDefault().post(RefreshHomeCourseEvent())
         }
@@ -260,7 +260,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         //红包banner点击
         requireView().findViewById<ImageView>(R.id.redbag_banner).setOnClickListener {
             // The plan page receives the token and gmqd=5 as query parameters.
-            val link = "${userPlanEntity?.planUrl}?token=${CacheUtil.token}&gmqd=5"
+            val link = "${userPlanEntity?.planUrl}?token=${CacheUtil.getToken()}&gmqd=5"
             startActivity(Intent(mActivity, WebActivity::class.java).putExtra("type", 7).putExtra("url", link))
             UmengEventUtils.onEventObject("click_general", "首页", "首页banner", "")
         }
@@ -311,7 +311,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
             if (CacheUtil.isLogin()) {
                 // Only the study plan link adds majorInfoId. The other web links carry just the
                 // token.
-                startActivity(Intent(mActivity, WebActivity::class.java).putExtra("type", 5).putExtra("url", helpStuUrl + "?token=" + CacheUtil.token + "&majorInfoId=" + CacheUtil.majorId).putExtra("title", "温度计划"))
+                startActivity(Intent(mActivity, WebActivity::class.java).putExtra("type", 5).putExtra("url", helpStuUrl + "?token=" + CacheUtil.getToken() + "&majorInfoId=" + CacheUtil.getMajorId()).putExtra("title", "温度计划"))
             } else {
                 UserUtil.goLogin(mActivity)
             }
@@ -319,7 +319,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         }
         requireView().findViewById<RelativeLayout>(R.id.home_study_tuiguang).setOnClickListener {
             if (CacheUtil.isLogin()) {
-                startActivity(Intent(mActivity, WebActivity::class.java).putExtra("type", 5).putExtra("url", ambassadorUrl + "?token=" + CacheUtil.token).putExtra("title", "推广大使"))
+                startActivity(Intent(mActivity, WebActivity::class.java).putExtra("type", 5).putExtra("url", ambassadorUrl + "?token=" + CacheUtil.getToken()).putExtra("title", "推广大使"))
             } else {
                 UserUtil.goLogin(mActivity)
             }
@@ -327,14 +327,14 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         }
         requireView().findViewById<ImageView>(R.id.home_top_img_wendu).setOnClickListener {
             if (CacheUtil.isLogin()) {
-                startActivity(Intent(mActivity, WebActivity::class.java).putExtra("type", 5).putExtra("url", helpStuUrl + "?token=" + CacheUtil.token).putExtra("title", "星辰助学"))
+                startActivity(Intent(mActivity, WebActivity::class.java).putExtra("type", 5).putExtra("url", helpStuUrl + "?token=" + CacheUtil.getToken()).putExtra("title", "星辰助学"))
             } else {
                 UserUtil.goLogin(mActivity)
             }
         }
         requireView().findViewById<ImageView>(R.id.home_top_img_tuiguang).setOnClickListener {
             if (CacheUtil.isLogin()) {
-                startActivity(Intent(mActivity, WebActivity::class.java).putExtra("type", 5).putExtra("url", ambassadorUrl + "?token=" + CacheUtil.token).putExtra("title", "推广大使"))
+                startActivity(Intent(mActivity, WebActivity::class.java).putExtra("type", 5).putExtra("url", ambassadorUrl + "?token=" + CacheUtil.getToken()).putExtra("title", "推广大使"))
             } else {
                 UserUtil.goLogin(mActivity)
             }
@@ -342,7 +342,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
 
         requireView().findViewById<RTextView>(R.id.tv_book).setOnClickListener {
             // The book list gets the group name and major id joined by a comma.
-            val bookMajorId = "${CacheUtil.majorGroupName},${CacheUtil.majorId}"
+            val bookMajorId = "${CacheUtil.getMajorGroupName()},${CacheUtil.getMajorId()}"
             Log.v("yxy", "bookMajorId====$bookMajorId")
             startActivity(Intent(requireContext(), BookListActivity::class.java).putExtra("bookMajorId",bookMajorId).putExtra("jumpPosition", "2"))
             UmengEventUtils.onEventObject(
@@ -667,12 +667,12 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         requireView().findViewById<RTextView>(R.id.tv_major_name).text = CacheUtil.getMajorName()
         // The flag is read again before the tabs are rebuilt, because a different major can change
         // the tab set.
-        isModuleCourseSale = CacheUtil.isModuleCourseSale == 1
+        isModuleCourseSale = CacheUtil.isModuleCourseSale() == 1
         initMagicIndicator()
         // The new major id is set on the model before the banner and section requests that follow.
-        requestModel.setMajorId(CacheUtil.majorId)
+        requestModel.setMajorId(CacheUtil.getMajorId())
         Log.v("yxy", "=home=getMajorName==")
-        requestModel.getBanner(CacheUtil.majorId)
+        requestModel.getBanner(CacheUtil.getMajorId())
         requestData()
     }
 

@@ -56,7 +56,7 @@ internal class LiveFloatHandler(private val fragment: HomeFragment) : Function1<
                     // Lock checks apply only when the cached course time is at or below -99.0.
                     // unlockType 1 opens the share dialog, 0 opens the key dialog, and any other
                     // type blocks the click.
-                    if (needUnlock && liveBean.unlock!!.unlockType == 1 && CacheUtil.courseTime!!
+                    if (needUnlock && liveBean.unlock!!.unlockType == 1 && CacheUtil.getCourseTime()!!
                             .toDouble() <= -99.0
                     ) {
                         // Any earlier share dialog is dismissed first, so at most one is open.
@@ -88,7 +88,7 @@ internal class LiveFloatHandler(private val fragment: HomeFragment) : Function1<
                         }
                         return@setOnClickListener
                     }
-                    if (needUnlock && liveBean.unlock!!.unlockType == 0 && CacheUtil.courseTime!!
+                    if (needUnlock && liveBean.unlock!!.unlockType == 0 && CacheUtil.getCourseTime()!!
                             .toDouble() <= -99.0
                     ) {
                         CopyWXDialog.newBuilder(
@@ -104,7 +104,7 @@ internal class LiveFloatHandler(private val fragment: HomeFragment) : Function1<
                                 }
                             }).show()
                         return@setOnClickListener
-                    } else if (needUnlock && CacheUtil.courseTime!!.toDouble() <= -99.0) {
+                    } else if (needUnlock && CacheUtil.getCourseTime()!!.toDouble() <= -99.0) {
                         return@setOnClickListener
                     }
                     // Completed sessions are refused before the channel and vid checks.
@@ -126,18 +126,18 @@ internal class LiveFloatHandler(private val fragment: HomeFragment) : Function1<
                         // Paid or audition courses open the player. Other courses go to the
                         // recommendation page with courseid.
                         if (pay || audition == 1) {
-                            CacheUtil.audition = liveBean.isAudition.toString()
-                            CacheUtil.buy = liveBean.isNoBuy.toString()
+                            CacheUtil.setAudition(liveBean.isAudition.toString())
+                            CacheUtil.setBuy(liveBean.isNoBuy.toString())
                             // This branch requires liveBean.unlock to be non-null, even when
                             // needUnlock was false.
-                            CacheUtil.unlockType = liveBean.unlock!!.unlockType.toString()
-                            CacheUtil.unlockContent = GsonUtils.toJson(liveBean.unlock)
+                            CacheUtil.setUnlockType(liveBean.unlock!!.unlockType.toString())
+                            CacheUtil.setUnlockContent(GsonUtils.toJson(liveBean.unlock))
                             // unlockType 3 keys the unit by liveCourseId; every other type uses
                             // id.
                             if (liveBean.unlock!!.unlockType == 3) {
-                                CacheUtil.unitId = liveBean.liveCourseId
+                                CacheUtil.setUnitId(liveBean.liveCourseId)
                             } else {
-                                CacheUtil.unitId = liveBean.id
+                                CacheUtil.setUnitId(liveBean.id)
                             }
                             TorlevoUtil.init(
                                 fragment.mContext!!,

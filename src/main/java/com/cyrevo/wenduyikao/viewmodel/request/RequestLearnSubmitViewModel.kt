@@ -71,7 +71,7 @@ class RequestLearnSubmitViewModel : BaseViewModel() {
     fun keyUnlock(json: JsonObject) {
         // The outcome is posted as UpdateUiState from the callbacks rather than as ResultState; a
         // failure carries the server's errorMsg.
-        request({ apiService.keyUnlock(CacheUtil.token, json) }, {
+        request({ apiService.keyUnlock(CacheUtil.getToken(), json) }, {
             wxLockResult.value = UpdateUiState(isSuccess = true, result = "")
         }, {
             wxLockResult.value = UpdateUiState(isSuccess = false, result = "", message = it.errorMsg)
@@ -80,7 +80,7 @@ class RequestLearnSubmitViewModel : BaseViewModel() {
 
     fun shareUnlock(json: JsonObject) {
         request({
-            apiService.shareUnlock(CacheUtil.token, json)
+            apiService.shareUnlock(CacheUtil.getToken(), json)
         }, {
             shareLockResult.value = UpdateUiState(isSuccess = true, result = "")
         }, {

@@ -115,7 +115,7 @@ class RequestStudyViewModel : BaseViewModel() {
      * call.
      */
     fun findByPeepStreamCornerMark() {
-        request({ apiService.findByPeepStreamCornerMark(CacheUtil.majorId) }, findByPeepStreamCornerMarkResult, false,"加载中~")
+        request({ apiService.findByPeepStreamCornerMark(CacheUtil.getMajorId()) }, findByPeepStreamCornerMarkResult, false,"加载中~")
     }
 
     fun getLastStudy(classesId: String) {
@@ -132,7 +132,7 @@ class RequestStudyViewModel : BaseViewModel() {
         map["folder"] = "Upload/"
         map["size"] = "100.100"
         request(
-            { apiService.uploadPhotoFile(CacheUtil.token,  parts) },
+            { apiService.uploadPhotoFile(CacheUtil.getToken(),  parts) },
             {
                 fileResult.value = it
 
@@ -146,7 +146,7 @@ class RequestStudyViewModel : BaseViewModel() {
      * carries errorMsg.
      */
     fun updateClassUnreadMsg(json: JsonObject) {
-        request({ apiService.updateClassUnreadMsg(CacheUtil.token, json) },{
+        request({ apiService.updateClassUnreadMsg(CacheUtil.getToken(), json) },{
             updateClassUnreadResult.value = UpdateUiState(true, content = "")
         },{
             updateClassUnreadResult.value = UpdateUiState(false, content = "" ,msg = it.errorMsg)

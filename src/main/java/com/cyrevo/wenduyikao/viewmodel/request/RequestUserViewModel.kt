@@ -24,7 +24,7 @@ class RequestUserViewModel : BaseViewModel() {
      * Read once when the view model is created, so every call below except getUserInfo_2 sends
      * that token even if CacheUtil.token changes later.
      */
-    val token = CacheUtil.token
+    val token = CacheUtil.getToken()
 
     // 更新手机
     var updatePhoneResult = MutableLiveData<UpdateUiState<String>>()
@@ -53,7 +53,7 @@ class RequestUserViewModel : BaseViewModel() {
      */
     fun getUserInfo_2() {
         // Reads the cached token afresh on each call instead of the one captured at construction.
-        val token = CacheUtil.token
+        val token = CacheUtil.getToken()
         request({
             apiService.getUserInfo(token)
         }, userInfo)

@@ -16,7 +16,7 @@ class WdActivityViewModel : BaseViewModel() {
     /**
      * Read once when the view model is created.
      */
-    val token = CacheUtil.token
+    val token = CacheUtil.getToken()
     /**
      * Shared by all three list loaders, so loading one list moves the page the others request
      * next.

@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * 用户信息 The logged-in user, as the server returns it.
+ * 用户信息 The logged-in user, as the server returns it. school_dictText is the school's name;
+ * userInfo is the user's summary the analytics events carry.
  */
 data class UserInfo(
     var id: String = "",
@@ -13,7 +14,12 @@ data class UserInfo(
     var majorId: String? = "",
     var userPassword: String? = "",
     var feedBackUrl: String? = "",
-    var phone: String? = ""
+    var phone: String? = "",
+    var stuSex: String? = "",
+    var education: String? = "",
+    var graduationMajor: String? = "",
+    var school_dictText: String? = "",
+    var userInfo: String? = ""
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -26,6 +32,11 @@ data class UserInfo(
         parcel.writeString(userPassword)
         parcel.writeString(feedBackUrl)
         parcel.writeString(phone)
+        parcel.writeString(stuSex)
+        parcel.writeString(education)
+        parcel.writeString(graduationMajor)
+        parcel.writeString(school_dictText)
+        parcel.writeString(userInfo)
     }
 
     companion object {
@@ -33,7 +44,8 @@ data class UserInfo(
         val CREATOR = object : Parcelable.Creator<UserInfo> {
             override fun createFromParcel(parcel: Parcel) = UserInfo(
                 parcel.readString() ?: "", parcel.readString(), parcel.readString(), parcel.readString(),
-                parcel.readString(), parcel.readString(), parcel.readString()
+                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()
             )
 
             override fun newArray(size: Int): Array<UserInfo?> = arrayOfNulls(size)

@@ -15,7 +15,7 @@ import com.cyrevo.wenduyikao.data.model.bean.CourseLabel
 class SelectLabelAdapter : BaseQuickAdapter<CourseLabel, BaseViewHolder>(R.layout.select_label_item_view) {
 
     init {
-        setAdapterAnimation(this, SettingUtil.listMode)
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
 
     /**

@@ -14,7 +14,7 @@ import com.cyrevo.wenduyikao.data.model.bean.CourseLabel
  */
 class SelectSeriseLabelAdapter : BaseQuickAdapter<CourseLabel, BaseViewHolder>(R.layout.select_serise_label_item_view) {
     init {
-        setAdapterAnimation(this, SettingUtil.listMode)
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
     /**
      * -1 matches no adapter position, so no row starts selected.

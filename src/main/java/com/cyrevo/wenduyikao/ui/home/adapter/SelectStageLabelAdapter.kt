@@ -14,7 +14,7 @@ import com.cyrevo.wenduyikao.data.model.bean.LearningPhaseEntity
  */
 class SelectStageLabelAdapter : BaseQuickAdapter<LearningPhaseEntity, BaseViewHolder>(R.layout.select_label_item_view) {
     init {
-        setAdapterAnimation(this, SettingUtil.listMode)
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
     /**
      * -1 never equals an adapter position, so initially no phase is highlighted.

@@ -53,7 +53,7 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
         EventBus.getDefault().register(this)
         initRecycleView()
         //获取标签
-        requestModel.getLabelByMajorId(CacheUtil.majorId)
+        requestModel.getLabelByMajorId(CacheUtil.getMajorId())
         //获取考试阶段
         requestModel.getLearningPhaseList()
         //课程列表
@@ -66,7 +66,7 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
         // notifyDataSetChanged.
         homeModuleCourseAdapter.data.clear()
         val map = LinkedHashMap<String, String>()
-        map["majorId"] = CacheUtil.majorId
+        map["majorId"] = CacheUtil.getMajorId()
         // One page of up to 999 items loads the whole list, so no paging is wired up.
         map["pageSize"] = "999"
         map["labelId"] = labelId
@@ -166,7 +166,7 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
                 // "全部" is only prepended when labels came back, so an empty result leaves the row
                 // empty instead of showing a lone "全部" chip.
                 if (courseLabelEntity.courseLabelList.size > 0) {
-                    courseLabelList.add(0, CourseLabel("", "全部", CacheUtil.majorId))
+                    courseLabelList.add(0, CourseLabel("", "全部", CacheUtil.getMajorId()))
                 }
                 labelAdapter.addData(courseLabelList)
                 // Position 0 highlights the first chip, which is "全部" whenever the list was
@@ -232,7 +232,7 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
         labelAdapter.notifyDataSetChanged()
         stageLabelAdapter.notifyDataSetChanged()
         //获取标签
-        requestModel.getLabelByMajorId(CacheUtil.majorId)
+        requestModel.getLabelByMajorId(CacheUtil.getMajorId())
         //获取考试阶段
         requestModel.getLearningPhaseList()
         //课程列表

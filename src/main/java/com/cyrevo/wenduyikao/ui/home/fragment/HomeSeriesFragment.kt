@@ -55,7 +55,7 @@ class HomeSeriesFragment : BaseFragment<BaseViewModel,FragmentHomeSeriesBinding>
         initRecycleView()
         //获取全部
         requestModel.getSeriesCourse(1, 1000, "")
-        requestModel.getLabelByMajorId(CacheUtil.majorId)
+        requestModel.getLabelByMajorId(CacheUtil.getMajorId())
     }
 
     private fun initRecycleView() {
@@ -112,7 +112,7 @@ class HomeSeriesFragment : BaseFragment<BaseViewModel,FragmentHomeSeriesBinding>
 
                     // Only when labels exist, a "全部" label with an empty id goes first, matching
                     // the empty label id used to load all courses; position 0 is then selected.
-                    dataList.add(0,CourseLabel("","全部",CacheUtil.majorId))
+                    dataList.add(0,CourseLabel("","全部",CacheUtil.getMajorId()))
                 }
                 labelAdapter.addData(dataList)
                 labelAdapter.setPosition(0)
@@ -145,7 +145,7 @@ class HomeSeriesFragment : BaseFragment<BaseViewModel,FragmentHomeSeriesBinding>
         labelAdapter.notifyDataSetChanged()
         seriesAdapter.notifyDataSetChanged()
         requestModel.getSeriesCourse(1, 1000, "")
-        requestModel.getLabelByMajorId(CacheUtil.majorId)
+        requestModel.getLabelByMajorId(CacheUtil.getMajorId())
     }
 
     companion object {

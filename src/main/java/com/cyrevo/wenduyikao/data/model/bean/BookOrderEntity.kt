@@ -1,0 +1,45 @@
+package com.cyrevo.wenduyikao.data.model.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * 图书订单: an order of books. paymentWay is how it was paid; returnMoney the amount refunded.
+ */
+data class BookOrderEntity(
+    var id: String = "",
+    var createTime: String = "",
+    var totalPrice: Double = 0.0,
+    var actualPrice: Double = 0.0,
+    var returnMoney: Double = 0.0,
+    var paymentWay: Int = 0
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * Fields are written in constructor order; CREATOR reads them back in the same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(createTime)
+        parcel.writeDouble(totalPrice)
+        parcel.writeDouble(actualPrice)
+        parcel.writeDouble(returnMoney)
+        parcel.writeInt(paymentWay)
+    }
+
+    companion object CREATOR : Parcelable.Creator<BookOrderEntity> {
+        override fun createFromParcel(parcel: Parcel): BookOrderEntity {
+            return BookOrderEntity(
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readDouble(),
+                parcel.readDouble(),
+                parcel.readDouble(),
+                parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<BookOrderEntity?> = arrayOfNulls(size)
+    }
+}
