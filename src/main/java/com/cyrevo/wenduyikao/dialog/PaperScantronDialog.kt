@@ -59,7 +59,7 @@ class PaperScantronDialog(context: Context?) : BaseBottomSheetBuilder(context) {
             mData.get(position).apply {
                 // Header rows are group titles. Tapping one is ignored and the sheet stays open.
                 if (!isHeader) {
-                    val resData = getObject() as QuestionPaperDbEntity
+                    val resData = `object` as QuestionPaperDbEntity
                     // Sends the entity's stored position, not the adapter position, which also
                     // counts header rows.
                     onSubmitClick!!.onSubmitClick(resData.position)

@@ -194,7 +194,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
     private fun onQuestionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity: QuestionPaperEntity = adapter.getItem(position) as QuestionPaperEntity
         if (entity.unlock.isUnLock == 1) {
-            if (entity.isGenre() == 1) {
+            if (entity.isGenre == 1) {
                 // The 1000 ms fast-click guard stops a double tap from starting two activities. It
                 // sits after the branch checks, so the empty-paper toast is never throttled.
                 if (RxSimple.isFastClick(1000)) {

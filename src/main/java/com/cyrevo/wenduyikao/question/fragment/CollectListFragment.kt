@@ -129,9 +129,9 @@ class CollectListFragment : BaseFragment<RequestQuestionViewModel, FragmentColle
             val item = adapter.getItem(position) as QuestionCollectEntity
             if (view.id==R.id.error_ll_fav){
                 // A blank collect id sends no delete request.
-                if(StringUtil.isNotBlank(item.isCollectId())){
-                    requestViewModel.delCollect(item.isCollectId())
-                    Log.v("yxy","=="+item.isCollectId())
+                if(StringUtil.isNotBlank(item.isCollectId)){
+                    requestViewModel.delCollect(item.isCollectId)
+                    Log.v("yxy","=="+item.isCollectId)
                 }else{
                     ToastUtils.showShort("收藏数据异常")
                 }

@@ -201,8 +201,8 @@ class DownloadInfoActivity : BaseActivity<BaseViewModel, ActivityDownloadInfoBin
                     catalogList.add(headerNode)
                 }
                 // The buy flag must be set on both the adapter and its content provider.
-                catalogAdapter!!.buyFlag = courseData.isNoBuy() == 1
-                catalogAdapter!!.contentProvide!!.buyFlag = courseData.isNoBuy() == 1
+                catalogAdapter!!.buyFlag = courseData.isNoBuy == 1
+                catalogAdapter!!.contentProvide!!.buyFlag = courseData.isNoBuy == 1
                 catalogAdapter!!.data.clear()
                 catalogAdapter!!.setList(catalogList)
                 catalogAdapter!!.notifyDataSetChanged()

@@ -472,9 +472,9 @@ class MyDownloadCourseInfoActivity :
         val context = this
         //删除本地数据库
         DownloadDBHelper.getInstance(context)
-            .deleteAllResByParentId(clearDownloadCourseCacheEvent?.getCourseId(), CacheUtil.getUser()!!.id)
+            .deleteAllResByParentId(clearDownloadCourseCacheEvent?.courseId, CacheUtil.getUser()!!.id)
         DownloadDBHelper.getInstance(context)
-            .deleteCourseByCourseId(clearDownloadCourseCacheEvent?.getCourseId(), CacheUtil.getUser()!!.id)
+            .deleteCourseByCourseId(clearDownloadCourseCacheEvent?.courseId, CacheUtil.getUser()!!.id)
 
 
         findViewById<RecyclerView>(R.id.recyclerView).removeAllViews()

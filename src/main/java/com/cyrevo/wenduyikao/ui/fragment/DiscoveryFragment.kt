@@ -225,8 +225,8 @@ class DiscoveryFragment : BaseFragment<RequestDiscoveryViewModel, DiscoveryFragm
                         .setText(infoBean.couponName)
 
                     val now = TimeUtils.getNowMills()
-                    if (StringUtil.isNotBlank(infoBean?.getEffectiveTimeEnd())) {
-                        val endTime = TimeUtil.dateToStamp2(infoBean?.getEffectiveTimeEnd())
+                    if (StringUtil.isNotBlank(infoBean?.effectiveTimeEnd)) {
+                        val endTime = TimeUtil.dateToStamp2(infoBean?.effectiveTimeEnd)
                         milliseconds = (endTime.toLong() - now) / 1000
                         val times = TimeUtil.formatLongToTimeStr(milliseconds)
                         Log.v("yxy", "time4=" + times + "======" + milliseconds)
@@ -234,14 +234,14 @@ class DiscoveryFragment : BaseFragment<RequestDiscoveryViewModel, DiscoveryFragm
                         Log.v("yxy", "time1=" + TimeUtils.getNowMills())
                         Log.v(
                             "yxy",
-                            "time2=" + TimeUtil.dateToStamp2(infoBean?.getEffectiveTimeEnd())
+                            "time2=" + TimeUtil.dateToStamp2(infoBean?.effectiveTimeEnd)
                         )
                         handler.removeCallbacks(runnable)
                         handler.postDelayed(runnable, 1000L)
                     }
 
 
-                    when (infoBean?.getCategory()) {
+                    when (infoBean?.category) {
                         1 -> requireView().findViewById<TextView>(R.id.discovery_tv_coupon_label)
                             .setText("课程")
                         2 -> requireView().findViewById<TextView>(R.id.discovery_tv_coupon_label)
@@ -262,7 +262,7 @@ class DiscoveryFragment : BaseFragment<RequestDiscoveryViewModel, DiscoveryFragm
                             .setText(StringUtil.formatDouble(infoBean.discountAmount) + "折")
                     }
                     requireView().findViewById<TextView>(R.id.discovery_coupon_tv_use).setOnClickListener {
-                        when (infoBean?.getCategory()) {
+                        when (infoBean?.category) {
                             0 , 1-> EventBus.getDefault().post(
                                 MainTabChooseEvent(MainTabConst.HOME)
                             )

@@ -476,8 +476,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
 
         requestModel.auditionLiveList.observe(this) {
             parseState(it, { data ->
-                if(data.pageData.isNotEmpty()){
-                    liveAuditionAdapter.setList(data.pageData)
+                if(data.records.isNotEmpty()){
+                    liveAuditionAdapter.setList(data.records)
                 }
             }, {
                 liveAuditionAdapter.setList(null)
@@ -485,8 +485,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         }
         requestModel.auditionLivePreviewList.observe(this) {
             parseState(it, { data ->
-                if(data.pageData.isNotEmpty()){
-                    previewAdapter.setList(data.pageData)
+                if(data.records.isNotEmpty()){
+                    previewAdapter.setList(data.records)
                 }
 
             }, {

@@ -176,7 +176,7 @@ class AuditionLiveListActivity : BaseActivity<HomeRequestViewModel, ActivityAudi
                 return@setOnItemClickListener
             }
             // 未解锁
-            if (itemBean.unlock.IsUnLock == 0 ) {
+            if (itemBean.unlock.isUnLock == 0 ) {
                 // Unlock dialogs open only when the cached course time is at or below -99.
                 // Otherwise a locked item falls through to the status and channel checks and can
                 // still open the player.

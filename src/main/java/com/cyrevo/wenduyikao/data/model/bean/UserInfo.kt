@@ -13,7 +13,7 @@ data class UserInfo(
     var headimgurl: String? = "",
     var majorId: String? = "",
     var userPassword: String? = "",
-    var feedBackUrl: String? = "",
+    var feedBackUrl: String = "",
     var phone: String? = "",
     var stuSex: String? = "",
     var education: String? = "",
@@ -44,7 +44,7 @@ data class UserInfo(
         val CREATOR = object : Parcelable.Creator<UserInfo> {
             override fun createFromParcel(parcel: Parcel) = UserInfo(
                 parcel.readString() ?: "", parcel.readString(), parcel.readString(), parcel.readString(),
-                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString(), parcel.readString() ?: "", parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()
             )
 
