@@ -6,7 +6,11 @@ import android.os.Parcelable
 class AuditionDemoLessonEntity(
     val wdCourseLiveList: ArrayList<LiveCourseEntity>,
     val wdCourseList: ArrayList<AuditionCourseEntity>,
+    val pageInfo: PageInfo? = null,
 ) : Parcelable {
+    /** 分页信息: the total number of demo lessons. */
+    data class PageInfo(val totalCount: Int = 0)
+
     override fun describeContents(): Int {
         return 0
     }
@@ -24,6 +28,8 @@ class AuditionDemoLessonEntity(
         for (element in wdCourseList) {
             element.writeToParcel(parcel, flags)
         }
+        parcel.writeInt(if (pageInfo == null) 0 else 1)
+        pageInfo?.let { parcel.writeInt(it.totalCount) }
     }
 
     companion object CREATOR : Parcelable.Creator<AuditionDemoLessonEntity> {
@@ -40,7 +46,8 @@ class AuditionDemoLessonEntity(
             for (index in 0 until parcel.readInt()) {
                 wdCourseList.add(AuditionCourseEntity.CREATOR.createFromParcel(parcel))
             }
-            return AuditionDemoLessonEntity(wdCourseLiveList, wdCourseList)
+            val pageInfo = if (parcel.readInt() != 0) PageInfo(parcel.readInt()) else null
+            return AuditionDemoLessonEntity(wdCourseLiveList, wdCourseList, pageInfo)
         }
 
         override fun newArray(count: Int): Array<AuditionDemoLessonEntity?> {

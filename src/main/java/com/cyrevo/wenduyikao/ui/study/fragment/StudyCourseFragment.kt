@@ -408,9 +408,9 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
 
                     // An empty series list hides the section instead of clearing the adapter.
                     // checkEmptyView then decides whether the placeholder shows.
-                    if (this.seriesCourse.size > 0) {
+                    if (this.records.size > 0) {
                         study_series_course.visibility = View.VISIBLE
-                        seriesAdapter.setNewData(this.seriesCourse)
+                        seriesAdapter.setNewData(this.records)
                     } else {
                         study_series_course.visibility = View.GONE
                     }
@@ -425,8 +425,8 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
             parseState(it, {
                 it?.run {
 
-                    if (this.module_course.size > 0) {
-                        moduleCourseAdapter.setNewData(this.module_course)
+                    if (this.records.size > 0) {
+                        moduleCourseAdapter.setNewData(this.records)
                         study_module_course.visibility = View.VISIBLE
                     } else {
                         study_module_course.visibility = View.GONE
