@@ -1,10 +1,6 @@
 package com.cyrevo.wenduyikao.data.model.bean
 
 /**
- * 区县
+ * 区县: an area of a city (City.list). No field of it is read.
  */
-data class Area(
-    var id: String = "",
-    var pid: String = "",
-    var text: String = ""
-)
+class Area

@@ -5,7 +5,6 @@ package com.cyrevo.wenduyikao.data.model.bean
  * detail page takes it.
  */
 data class BookEntity(
-    var id: String = "",
     var booksName: String = "",
     var booksImgPath: String = "",
     var price: Double = 0.0,

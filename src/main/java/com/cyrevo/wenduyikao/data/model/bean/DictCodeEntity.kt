@@ -1,9 +1,7 @@
 package com.cyrevo.wenduyikao.data.model.bean
 
 /**
- * 字典项: one item of a server dictionary (value is the code, text its label), cached whole.
+ * 字典项: an item of a server dictionary (the question types), cached whole. No field of it is
+ * read yet.
  */
-data class DictCodeEntity(
-    var value: String = "",
-    var text: String = ""
-)
+class DictCodeEntity

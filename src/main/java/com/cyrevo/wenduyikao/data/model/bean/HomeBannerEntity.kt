@@ -6,7 +6,6 @@ package com.cyrevo.wenduyikao.data.model.bean
  * or id; jumpPosition "0" opens one book, anything else the book list.
  */
 data class HomeBannerEntity(
-    var id: String = "",
     var bannerName: String = "",
     var phoneImage: String = "",
     var skipUrl: String = "",

@@ -4,29 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * 学校信息
+ * 学校信息: a school of a province (ProvinceInfoEntity.wdSchoolList). No field of it is read yet.
  */
-data class SchoolInfoEntity(
-    var id: String = "",
-    var name: String = ""
-) : Parcelable {
+class SchoolInfoEntity : Parcelable {
+
     override fun describeContents(): Int = 0
 
-    /**
-     * Fields are written in constructor order; CREATOR reads them back in the same order.
-     */
+    /** Nothing is read from it, so nothing is written. */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(id)
-        parcel.writeString(name)
     }
 
     companion object CREATOR : Parcelable.Creator<SchoolInfoEntity> {
-        override fun createFromParcel(parcel: Parcel): SchoolInfoEntity {
-            return SchoolInfoEntity(
-                parcel.readString() ?: "",
-                parcel.readString() ?: ""
-            )
-        }
+        override fun createFromParcel(parcel: Parcel): SchoolInfoEntity = SchoolInfoEntity()
 
         override fun newArray(size: Int): Array<SchoolInfoEntity?> = arrayOfNulls(size)
     }
