@@ -1,13 +1,7 @@
 package com.cyrevo.wenduyikao.data.model.enums
 
 /**
- * Describe: the kinds of row on the Mine tab (MeItemEntity.itemType).
+ * 我的页面条目类型: the kind of a row of the mine page (MeItemEntity.itemType). No kind is named
+ * by the code yet.
  */
-enum class MeItemType {
-    /** the user card */
-    USER,
-    /** a row of entries */
-    ENTRY,
-    /** a banner */
-    BANNER
-}
+enum class MeItemType
