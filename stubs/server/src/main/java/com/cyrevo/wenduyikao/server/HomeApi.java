@@ -71,7 +71,7 @@ final class HomeApi {
     }
 
     /** The major a call is about: its majorId, else the caller's bound major, else null (all). */
-    private String majorOf(Req req, Store.User user) {
+    String majorOf(Req req, Store.User user) {
         String majorId = req.str("majorId");
         if (majorId == null && user != null && !user.majorId.isEmpty()) {
             majorId = user.majorId;
@@ -80,13 +80,13 @@ final class HomeApi {
     }
 
     /** A seed row belongs to the major when it names it, names none, or no major is asked for. */
-    private static boolean forMajor(JsonObject row, String majorId) {
+    static boolean forMajor(JsonObject row, String majorId) {
         String rowMajor = s(row, "majorId");
         return majorId == null || rowMajor.isEmpty() || rowMajor.equals(majorId);
     }
 
     /** The caller: the token's user, else the user the uid parameter names (anonymous: "null"). */
-    private Store.User caller(Req req) {
+    Store.User caller(Req req) {
         Store.User user = req.userOrNull();
         if (user == null && req.str("uid") != null) {
             user = store.userById(req.str("uid"));
@@ -94,7 +94,7 @@ final class HomeApi {
         return user;
     }
 
-    private LocalDateTime now() {
+    static LocalDateTime now() {
         return LocalDateTime.now().withNano(0);
     }
 
@@ -256,11 +256,11 @@ final class HomeApi {
 
     // ---- live lessons -------------------------------------------------------------------------
 
-    private LocalDateTime start(JsonObject lesson) {
+    LocalDateTime start(JsonObject lesson) {
         return store.startedAt.plusMinutes(i(lesson, "startInMinutes", 0));
     }
 
-    private int status(JsonObject lesson) {
+    int status(JsonObject lesson) {
         LocalDateTime start = start(lesson);
         LocalDateTime end = start.plusSeconds(seconds(s(lesson, "duration")));
         if (now().isBefore(start)) {
@@ -273,11 +273,11 @@ final class HomeApi {
     }
 
     private boolean owns(Store.User user, String id) {
-        return user != null && user.owned.contains(id);
+        return store.owns(user, id);
     }
 
     /** UnlockEntity {isUnLock, unlockType, unlockText} of a lesson for this user. */
-    private JsonObject unlock(JsonObject lesson, Store.User user, boolean owned) {
+    JsonObject unlock(JsonObject lesson, Store.User user, boolean owned) {
         int type = i(lesson, "unlockType", 3);
         boolean open = owned || type == UNLOCK_FREE || (user != null && user.unlocked.contains(LESSON + ":" + s(lesson, "id")));
         JsonObject unlock = new JsonObject();
@@ -293,7 +293,7 @@ final class HomeApi {
     }
 
     /** LiveCourseEntity of a seed live lesson, as this user sees it. */
-    private JsonObject live(JsonObject lesson, Store.User user) {
+    JsonObject live(JsonObject lesson, Store.User user) {
         String id = s(lesson, "id");
         String courseId = s(lesson, "liveCourseId");
         boolean owned = owns(user, courseId) || owns(user, id);
@@ -334,7 +334,7 @@ final class HomeApi {
         return out;
     }
 
-    private List<JsonObject> lessons(String majorId) {
+    List<JsonObject> lessons(String majorId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject lesson : rows("liveLessons")) {
             if (forMajor(lesson, majorId)) {
@@ -394,7 +394,7 @@ final class HomeApi {
     // ---- audition videos -----------------------------------------------------------------------
 
     /** AuditionCourseEntity of a seed audition video. */
-    private JsonObject video(JsonObject video, Store.User user) {
+    JsonObject video(JsonObject video, Store.User user) {
         boolean owned = owns(user, s(video, "courseId"));
         JsonObject out = new JsonObject();
         out.addProperty("id", s(video, "id"));
@@ -452,7 +452,7 @@ final class HomeApi {
     // ---- classes (HotCourseEntity) and module courses -----------------------------------------
 
     /** HotCourseEntity of a seed class: its cheapest class type's price and its best coupon. */
-    private JsonObject classView(JsonObject seedClass, Store.User user) {
+    JsonObject classView(JsonObject seedClass, Store.User user) {
         String id = s(seedClass, "id");
         JsonArray types = seedClass.has("classesTypeList") ? seedClass.getAsJsonArray("classesTypeList") : new JsonArray();
         JsonObject cheapest = null;
@@ -555,7 +555,7 @@ final class HomeApi {
     }
 
     /** HomeModuleCourseEntity of a seed module course. */
-    private JsonObject courseView(JsonObject course, Store.User user) {
+    JsonObject courseView(JsonObject course, Store.User user) {
         JsonObject out = new JsonObject();
         for (String name : new String[]{"id", "courseName", "courseImgPath", "classHour", "courseLiveDescription", "description", "learningPhase", "learningPhaseText"}) {
             out.addProperty(name, s(course, name));
@@ -574,7 +574,7 @@ final class HomeApi {
         String majorId = majorOf(req, user);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject course : rows("courses")) {
-            if (forMajor(course, majorId) && which.test(course)) {
+            if (forMajor(course, majorId) && i(course, "moduleSale", 1) == 1 && which.test(course)) {
                 list.add(courseView(course, user));
             }
         }
@@ -637,7 +637,7 @@ final class HomeApi {
         String majorId = req.need("majorId", "majorId不能为空");
         Map<String, String> phases = new TreeMap<>(Comparator.comparing(BigDecimal::new));
         for (JsonObject course : rows("courses")) {
-            if (forMajor(course, majorId) && !s(course, "learningPhase").isEmpty()) {
+            if (forMajor(course, majorId) && i(course, "moduleSale", 1) == 1 && !s(course, "learningPhase").isEmpty()) {
                 phases.put(s(course, "learningPhase"), s(course, "learningPhaseText"));
             }
         }
@@ -717,7 +717,7 @@ final class HomeApi {
 
     // ---- coupons -----------------------------------------------------------------------------
 
-    private boolean couponOpen(JsonObject coupon) {
+    static boolean couponOpen(JsonObject coupon) {
         String start = s(coupon, "effectiveTimeStart");
         String end = s(coupon, "effectiveTimeEnd");
         return (start.isEmpty() || !now().isBefore(Clock.parse(start, "bad seed date")))
@@ -733,7 +733,7 @@ final class HomeApi {
         return price >= d(coupon, "useLimit") ? Math.min(price, d(coupon, "discountAmount")) : 0;
     }
 
-    private static String couponTag(JsonObject coupon) {
+    static String couponTag(JsonObject coupon) {
         if (i(coupon, "type", 1) == 2) {
             return BigDecimal.valueOf(d(coupon, "discountAmount")).stripTrailingZeros().toPlainString() + "折";
         }
@@ -741,7 +741,7 @@ final class HomeApi {
                 + "减" + BigDecimal.valueOf(d(coupon, "discountAmount")).stripTrailingZeros().toPlainString();
     }
 
-    private static JsonObject received(Store.User user, String couponId) {
+    static JsonObject received(Store.User user, String couponId) {
         for (JsonObject row : user.coupons) {
             if (couponId.equals(s(row, "couponId"))) {
                 return row;
@@ -751,7 +751,7 @@ final class HomeApi {
     }
 
     /** WdCouponEntity of a seed coupon; flg 1 when the user has received it. */
-    private JsonObject coupon(JsonObject coupon, Store.User user) {
+    static JsonObject coupon(JsonObject coupon, Store.User user) {
         JsonObject out = new JsonObject();
         for (String name : new String[]{"id", "couponName", "content", "effectiveTimeStart", "effectiveTimeEnd"}) {
             out.addProperty(name, s(coupon, name));

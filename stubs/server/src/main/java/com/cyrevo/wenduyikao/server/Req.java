@@ -69,6 +69,13 @@ final class Req {
         }
     }
 
+    /** The same call with one parameter more (or replaced), for a handler that hands on to another. */
+    Req withParam(String name, String value) {
+        Map<String, String> more = new java.util.LinkedHashMap<>(params);
+        more.put(name, value);
+        return new Req(method, path, java.util.Collections.unmodifiableMap(more), json, token, store);
+    }
+
     /** The JSON body member, or null. */
     JsonElement member(String name) {
         JsonElement element = json.get(name);

@@ -59,6 +59,14 @@ final class Store {
         final List<JsonObject> coupons = new ArrayList<>();
         /** Seconds of live trial the user has used up. */
         int trialUsedSeconds;
+        /** A promotion ambassador (judgeInfo passes). */
+        boolean ambassador;
+        /** Delivery addresses: {id, name, phone, provinceId, cityId, areaId, detail, isDefault}. */
+        final List<JsonObject> addresses = new ArrayList<>();
+        /** Seconds watched, by lesson id (live or video), from the learning records. */
+        final Map<String, Integer> learned = new HashMap<>();
+        /** Classes whose study agreement the user has read. */
+        final Set<String> agreementsRead = new LinkedHashSet<>();
 
         boolean hasPassword() {
             return passwordHash != null;
@@ -88,6 +96,14 @@ final class Store {
     final Map<String, String> wxIdentities = new HashMap<>();
     final List<JsonObject> loginRecords = new ArrayList<>();
     final List<JsonObject> umengRegistrations = new ArrayList<>();
+    /**
+     * Course, module and paper orders: {id, orderNo, userId, kind, goodsId, classesTypeId, goodsName,
+     * classesTypeName, coverImage, price, couponId, userCouponId, couponMoney, discountMoney, sfje,
+     * status ("1" unpaid, "2" paid, "3" cancelled), orderAreaId, createTime, payTime}.
+     */
+    final List<JsonObject> orders = new ArrayList<>();
+    /** Book orders (same statuses), with their books and address. */
+    final List<JsonObject> bookOrders = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(1_700_000_000_000L);
     private final SecureRandom random = new SecureRandom();
 
@@ -109,6 +125,13 @@ final class Store {
             if (owned != null && owned.isJsonArray()) {
                 for (JsonElement id : owned.getAsJsonArray()) {
                     user.owned.add(id.getAsString());
+                }
+            }
+            user.ambassador = row.has("ambassador") && row.get("ambassador").getAsInt() == 1;
+            JsonElement addresses = row.get("addresses");
+            if (addresses != null && addresses.isJsonArray()) {
+                for (JsonElement address : addresses.getAsJsonArray()) {
+                    user.addresses.add(address.getAsJsonObject().deepCopy());
                 }
             }
             String password = string(row, "password");
@@ -170,6 +193,26 @@ final class Store {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the user owns this class, course or paper: bought or enrolled directly, or a course
+     * of a class the user owns.
+     */
+    boolean owns(User user, String id) {
+        if (user == null || id == null) {
+            return false;
+        }
+        if (user.owned.contains(id)) {
+            return true;
+        }
+        for (JsonElement element : array("classes")) {
+            JsonObject seedClass = element.getAsJsonObject();
+            if (user.owned.contains(string(seedClass, "id")) && Rows.strings(seedClass, "courseIds").contains(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- ids, tokens, codes -----------------------------------------------------------------

@@ -61,6 +61,10 @@ public final class StubServer {
         Object handle(Req req);
     }
 
+    /** A result that carries its own success message (the app shows it, e.g. a blank result's reason). */
+    record Answer(Object result, String message) {
+    }
+
     private static HttpServer server;
     private static ExecutorService executor;
     private static Store store;
@@ -134,6 +138,44 @@ public final class StubServer {
         r.add(post("shareUnlock", "token; type (0), courseId", "String", home::shareUnlock));
         r.add(post("liveAgree", "token; videoId (live lesson id)", "String (the live lesson id)", home::liveAgree));
         r.add(post("saveCoupon", "token; couponId", "String (id of the received coupon)", home::saveCoupon));
+        // course detail and purchase
+        CourseApi course = new CourseApi(store, home);
+        String coupon = "CouponInfoEntity{id,couponName,content,category,type,useLimit,discountAmount,timeLimit,effectiveTimeStart,effectiveTimeEnd,fixDays,flg (1 held unused),couponTag,userCouponId?,status?}";
+        String classType = "ClassTypeEntity{id,classesTypeName,fficialPrice,lineFficialPrice,registrationWay,flg,userCouponEntity,couponMoney,discountList:[{discountType,discountAmount}],booksListNew:[BookEntity]}";
+        r.add(get("getClassDetail", "id, token?", "CourseClassEntity{id,classesName,classesDescribe,classesCover,classesDetails,classesAgreement,customerServiceLabel,faceClassesId,classHour,isShowIcon,isNoBuy (1 owned),shelves,courseType,teacherList,classesTypeList:[" + classType + "],booksListNew:[ClassTypeEntity with books],courseList:[CourseEntity],classesCourseList:[{sectionName,courseList,classesCourseList}]}", course::getClassDetail));
+        r.add(get("getClassCourse", "id, uid", "ClassCourseListEntity{courseType (0 flat, 1 by phase),auditionCourseList,courseList,classesCourseList,courseClasessTypeList:[]}", course::getClassCourse));
+        r.add(get("getClassCourseNew", "id, uid", "as getClassCourse, courseClasessTypeList:[{classesTypeName,courseType,courseGroupingList,classesCourseList}]", course::getClassCourseNew));
+        r.add(get("getClassService", "id", "[CourseClassServiceEntity{classesId,serviceId,serviceImg,serviceName,choose}]", course::getClassService));
+        r.add(get("getClassBookList", "id", "[BooksNewEntity{classesTypeName,mapList:[BookEntity{id,booksName,booksImgPath,price,bookEntity}]}]", course::getClassBookList));
+        r.add(get("getClassType", "id, token?", "[" + classType + "]", course::getClassType));
+        r.add(get("judgeInfo", "token", "String (passes for a promotion ambassador)", course::judgeInfo));
+        r.add(get("getFaceInfo", "id (a face-to-face class)", "FaceCourseInfoEntity{classesName,classesDetails,classesCover,teacherList,courseList:[HomeModuleCourseEntity],booksList:[BookEntity],classesTypeList,faceDays,faceLocation}", course::getFaceInfo));
+        r.add(get("getFaceClassesDetailsNew", "id", "as getFaceInfo", course::getFaceClassesDetailsNew));
+        r.add(get("getPWCourseOrSubNew", "token; classId?, courseId (pwCourseType 2)", "PwResultEntity{obj{playUrl}}", course::getPWCourseOrSubNew));
+        r.add(get("getCourseCatalog", "classId?, faceClassesId?, courseId, userId", "CourseCatalogEntity{id,courseName,courseDescription,courseImgPath,learningPhase,learningPhaseText,unitId,type,isNoBuy,list:[ChapterEntity{chapterid,chapterName,type (1 live),sort,classHour,list:[ResourceEntity]}],wdCourseSale{id,courseId,registrationWay,fficialPrice,lineFficialPrice}}", course::getCourseCatalog));
+        r.add(get("findByUserCourseId", "token; courseId", "Int (1 owned)", course::findByUserCourseId));
+        r.add(get("getCourseCouponList", "classesId, token?", "[" + coupon + "]", course::getCourseCouponList));
+        r.add(get("getCouponByCourseList", "classesTypeId, token?", "[WdCouponEntity] (held and usable first, biggest saving first)", course::getCouponByCourseList));
+        r.add(get("getCouponByGoodsList", "goodsId, type (1 class, 2 module course, 3 books: ids joined by ','), goodsTypeId?", "[WdCouponEntity]", course::getCouponByGoodsList));
+        r.add(get("receiveCoupon", "token; id (coupon)", "String (received id; \"\" when already held)", course::receiveCoupon));
+        r.add(get("receiveCoupon2", "token; id (coupon)", "the envelope itself (ReceiveCouponResult{success,result,message})", course::receiveCoupon));
+        r.add(get("useCoupon", "token; id (coupon), classTypeId", "HasUseCouponEntity{money,lowMoney,useCoupon}", course::useCoupon));
+        r.add(get("getCouponList", "token; pageNo, pageSize, status? (0 unused, 1 used, 2 expired)", "page<" + coupon + ">", course::getCouponList));
+        r.add(post("createQuestionOrder", "token; paperId | classId, classesTypeId, couponId?, orderAreaId? | moduleCourseId, moduleCourseType, couponId?; qd", "QuestionOrderEntity{id,sfje,isNewOrder,status (\"1\" unpaid, \"2\" paid)}", course::createQuestionOrder));
+        r.add(post("aliPay", "token; orderId", "String (Alipay order string; the order stays unpaid: StubServer.markOrderPaid)", course::aliPay));
+        r.add(post("wxPay", "token; orderId, type", "WxPayResultEntity{appid,partnerid,prepayid,noncestr,timestamp,package,sign}", course::wxPay));
+        r.add(post("bookOrderAliPay", "token; orderId (book order)", "String (Alipay order string)", course::bookOrderAliPay));
+        r.add(post("bookOrderWxPay", "token; orderId (book order), type", "WxPayResultEntity", course::bookOrderWxPay));
+        r.add(get("cancelOrderById", "token; id", "String (the id; an unpaid order only; its coupon returns)", course::cancelOrderById));
+        r.add(post("updateOrderAddress", "token; bookOrderId, orderAreaId (address id)", "String", course::updateOrderAddress));
+        r.add(get("getCourseOrderList", "token; pageNo, pageSize, type? (status)", "page<CourseOrderEntity{id,orderNo,kind,goodsId,classesName,classesTypeName,coverImage,totalPrice,couponMoney,discountMoney,actualPrice,sfje,status,orderStatus,createTime,payTime}>", course::getCourseOrderList));
+        r.add(get("getAddressList", "token", "[AddressInfoEntity{id,name,phone,address,provinceId,cityId,areaId,detail,isDefault}] (default first)", course::getAddressList));
+        r.add(post("addAddress", "token; name, phone, provinceId, cityId, areaId, detail (or address), isDefault?", "String (id)", course::addAddress));
+        r.add(post("updateAddress", "token; id, and any of name, phone, provinceId, cityId, areaId, detail, isDefault", "String (id)", course::updateAddress));
+        r.add(get("delAddress", "token; id", "String (id)", course::delAddress));
+        r.add(get("getWdOrderAreaList", "", "[ProvinceCityAreaEntity{id,pid,text,list:[City{id,pid,text,list:[Area{id,pid,text}]}]}]", course::getWdOrderAreaList));
+        r.add(get("getStudentAgreementStatus", "token; classId", "StudyAgreementEntity{isread,classesAgreement}", course::getStudentAgreementStatus));
+        r.add(get("updateAgreementReadStatus", "token; classId (owned)", "String", course::updateAgreementReadStatus));
         return r;
     }
 
@@ -233,6 +275,29 @@ public final class StubServer {
         }
     }
 
+    /**
+     * For tests and the payment stand-ins: marks an unpaid order (course, module, paper or book
+     * order) paid, as the payment platform's notification would; the buyer then owns its goods.
+     */
+    public static synchronized void markOrderPaid(String orderId) {
+        Store current = requireStore();
+        synchronized (current) {
+            for (JsonObject order : current.orders) {
+                if (orderId.equals(Store.string(order, "id"))) {
+                    new CourseApi(current, new HomeApi(current)).paid(order);
+                    return;
+                }
+            }
+            for (JsonObject order : current.bookOrders) {
+                if (orderId.equals(Store.string(order, "id"))) {
+                    new CourseApi(current, new HomeApi(current)).paid(order);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no order " + orderId);
+        }
+    }
+
     private static Store requireStore() {
         if (store == null) {
             throw new IllegalStateException("the stub server is not running");
@@ -288,7 +353,9 @@ public final class StubServer {
             synchronized (current) {
                 result = route.handler().handle(req);
             }
-            envelope = envelope(true, 200, "操作成功！", result);
+            envelope = result instanceof Answer answer
+                    ? envelope(true, 200, answer.message(), answer.result())
+                    : envelope(true, 200, "操作成功！", result);
         } catch (ApiError e) {
             envelope = envelope(false, e.code, e.getMessage(), null);
         } catch (RuntimeException e) {
