@@ -328,7 +328,7 @@ final class HomeApi {
         out.addProperty("pay", i(lesson, "unlockType", 3) == UNLOCK_FREE ? 0 : 1);
         out.addProperty("isAgree", user != null && user.reserved.contains(id) ? 1 : 0);
         out.addProperty("zanNum", i(lesson, "zanNum", 0) + reservations);
-        out.addProperty("playCount", i(lesson, "playCount", 0));
+        out.addProperty("playCount", i(lesson, "playCount", 0) + store.playCounts.getOrDefault(id, 0));
         out.add("materials", lesson.has("materials") ? lesson.get("materials").deepCopy() : new JsonArray());
         out.add("unlock", unlock(lesson, user, owned));
         return out;
@@ -406,7 +406,7 @@ final class HomeApi {
         out.addProperty("isNoBuy", owned ? 1 : 0);
         out.addProperty("teacherimagePhoto", s(video, "teacherImagePhoto"));
         out.addProperty("teacherImagePhoto", s(video, "teacherImagePhoto"));
-        out.addProperty("playCount", i(video, "playCount", 0));
+        out.addProperty("playCount", i(video, "playCount", 0) + store.playCounts.getOrDefault(s(video, "id"), 0));
         out.add("unlock", unlock(video, user, owned));
         return out;
     }

@@ -65,6 +65,16 @@ final class Store {
         final List<JsonObject> addresses = new ArrayList<>();
         /** Seconds watched, by lesson id (live or video), from the learning records. */
         final Map<String, Integer> learned = new HashMap<>();
+        /** The lesson last studied, by class id and by course id. */
+        final Map<String, String> lastStudy = new HashMap<>();
+        /** When a lesson's study began (learnState 1), by lesson id: epoch seconds. */
+        final Map<String, Long> learnStarts = new HashMap<>();
+        /** When the user last looked at a class's plan / Q&A / notes / exams: "classId:type" to time. */
+        final Map<String, String> readMarks = new HashMap<>();
+        /** Class notes the user opened. */
+        final Set<String> viewedNotes = new LinkedHashSet<>();
+        /** Scored papers (mock exams, class assessments, bought papers): paperId to the last result. */
+        final Map<String, JsonObject> examResults = new HashMap<>();
         /** Classes whose study agreement the user has read. */
         final Set<String> agreementsRead = new LinkedHashSet<>();
 
@@ -102,6 +112,10 @@ final class Store {
      * status ("1" unpaid, "2" paid, "3" cancelled), orderAreaId, createTime, payTime}.
      */
     final List<JsonObject> orders = new ArrayList<>();
+    /** Plays of lessons and videos counted by updateCoursePlayCount, by id. */
+    final Map<String, Integer> playCounts = new HashMap<>();
+    /** Course Q&A: the seed's classQuestions and what users asked since. */
+    final List<JsonObject> courseQuestions = new ArrayList<>();
     /** Book orders (same statuses), with their books and address. */
     final List<JsonObject> bookOrders = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(1_700_000_000_000L);
@@ -109,6 +123,9 @@ final class Store {
 
     Store(JsonObject seed) {
         this.seed = seed;
+        for (JsonElement element : array("classQuestions")) {
+            courseQuestions.add(element.getAsJsonObject().deepCopy());
+        }
         for (JsonElement element : array("users")) {
             JsonObject row = element.getAsJsonObject();
             User user = new User();

@@ -176,6 +176,33 @@ public final class StubServer {
         r.add(get("getWdOrderAreaList", "", "[ProvinceCityAreaEntity{id,pid,text,list:[City{id,pid,text,list:[Area{id,pid,text}]}]}]", course::getWdOrderAreaList));
         r.add(get("getStudentAgreementStatus", "token; classId", "StudyAgreementEntity{isread,classesAgreement}", course::getStudentAgreementStatus));
         r.add(get("updateAgreementReadStatus", "token; classId (owned)", "String", course::updateAgreementReadStatus));
+        // study
+        StudyApi study = new StudyApi(store, home, course);
+        r.add(get("getMyClassList", "token", "[CourseClassEntity] (owned classes)", study::getMyClassList));
+        r.add(get("findBySeriesOfCourses", "token; pageNo, pageSize", "page<HotCourseEntity> (owned classes; classesTypeId = the type bought)", study::findBySeriesOfCourses));
+        r.add(get("findByModuleOfCourses", "token; pageNo, pageSize", "page<HomeModuleCourseEntity> (bought module courses)", study::findByModuleOfCourses));
+        r.add(get("findBySeriesOfCoursesDetail", "token; classesId (owned), classesTypeId", "StudySeriesCourseInfoEntity{classesName,isNoBuy,newCourseClassesFlg,curriculumFlag,noteFlag,evaluateFlag,studyFlag,learningPhaseMap:[{learningPhase,learningPhaseText,learningPhaseCourseMap}],wdClassesGrouping,courseUnitDetailsVo,classesMap}", study::findBySeriesOfCoursesDetail));
+        r.add(get("findByModuleOfCoursesDetail", "token; courseId", "StudyModuleCourseInfoEntity{courseName,isNoBuy,newCourseClassesFlg,courseList:CourseCatalogEntity,learningMoudleEntityList:[ChapterEntity]}", study::findByModuleOfCoursesDetail));
+        r.add(post("submitLearn", "token; studentId, classesId?, courseId, unitId (lesson), learnState (1 start, 2 end)", "String (unitId)", study::submitLearn));
+        r.add(post("submitLearnTime", "token; courseId (= the lesson id), seconds (video), isType (1 video, 2 live)", "String (seconds watched in all)", study::submitLearnTime));
+        r.add(get("updateCoursePlayCount", "resourceId", "String (play count)", study::updateCoursePlayCount));
+        r.add(get("getCoursePPt", "resourceId", "[String] (slide image URLs)", study::getCoursePPt));
+        r.add(get("allowAudition", "token; liveId, time (trial seconds to use up)", "Boolean (may go on watching)", study::allowAudition));
+        r.add(get("getLastStudy", "token; classesId (owned)", "LiveCourseEntity (the last lesson studied, else the first)", study::getLastStudy));
+        r.add(get("getLivePLanCalendar", "token; date (yyyy-M), majorId?", "[LivePlanDateEntity{date,day,week (0 Sunday),liveCount,userCount,courseCount,month,remark}]", study::getLivePLanCalendar));
+        r.add(get("findByPeepStreamLiveCourse", "token; date (yyyy-M-d), majorId?", "[LivePlanInfoEntity{id,unitId,type,startTime,liveTime,vid,channel,courseName,courseImgPath,liveClassroomName,liveClassroomStatus,teacherName,teacherPhoto,isNoBuy,isAudition,isAgree,unlock}]", study::findByPeepStreamLiveCourse));
+        r.add(get("findByPeepStreamCornerMark", "token; majorId?", "Int (lessons live now the caller may watch)", study::findByPeepStreamCornerMark));
+        r.add(get("getLivePlan", "token; classesId (owned)", "[LiveCourseEntity]", study::getLivePlan));
+        r.add(get("getStudyPlan", "token; classesId (owned)", "String (HTML)", study::getStudyPlan));
+        r.add(get("getClassUnreadMsg", "token; classId (owned)", "ClassUnReadFlagEntity{curriculumFlag,noteFlag,evaluateFlag,studyFlag}", study::getClassUnreadMsg));
+        r.add(post("updateClassUnreadMsg", "token; classId, type (0 plan, 1 Q&A, 2 notes, 3 assessments)", "String", study::updateClassUnreadMsg));
+        r.add(get("getStudyServerMsg", "token", "Boolean (something unread in an owned class)", study::getStudyServerMsg));
+        r.add(get("getCourseQuestionList", "token; classesId (owned), type (1 all, 2 mine), pageNo, pageSize", "page<CourseQuestionEntity{id,problemContent,problemImg,answerCountent,teacherAvatar,wdStudentManagement,wdClassesAnswer}>", study::getCourseQuestionList));
+        r.add(post("courseQuestion", "token; classesId, parentId? (follow-up), problemContent, problemImg? (urls joined by ',')", "String", study::courseQuestion));
+        r.add(get("getClassNoteCategoryList", "token; classesId (owned)", "[ClassNotesCategoryEntity]", study::getClassNoteCategoryList));
+        r.add(get("getCourseNotesList", "token; classesId, categoryId? , pageNo, pageSize", "page<CourseNotesEntity{id,title,createTime,content,isView,wdResourcesMaterial{image}}>", study::getCourseNotesList));
+        r.add(get("getNoteInfo", "token; noteId, classesId", "CourseNotesEntity (marks it viewed)", study::getNoteInfo));
+        r.add(get("getServiceExamList", "token; classesId, type (1 to do, 2 done)", "[ServiceExamEntity{id,paperId,appraisalName,endTime,isAppraisal (0 open, 1 passed, 2 failed, 3 marking, 999 over),wdClassesAppraisalStudents{score},wdQuestionPaper}]", study::getServiceExamList));
         return r;
     }
 
