@@ -278,8 +278,13 @@ final class HomeApi {
 
     /** UnlockEntity {isUnLock, unlockType, unlockText} of a lesson for this user. */
     JsonObject unlock(JsonObject lesson, Store.User user, boolean owned) {
+        return unlock(lesson, user, owned, LESSON);
+    }
+
+    /** UnlockEntity of a lesson (LESSON), template (TEMPLATE) or paper (PAPER). */
+    static JsonObject unlock(JsonObject lesson, Store.User user, boolean owned, int kind) {
         int type = i(lesson, "unlockType", 3);
-        boolean open = owned || type == UNLOCK_FREE || (user != null && user.unlocked.contains(LESSON + ":" + s(lesson, "id")));
+        boolean open = owned || type == UNLOCK_FREE || (user != null && user.unlocked.contains(kind + ":" + s(lesson, "id")));
         JsonObject unlock = new JsonObject();
         unlock.addProperty("isUnLock", open ? 1 : 0);
         unlock.addProperty("unlockType", type);
@@ -653,24 +658,37 @@ final class HomeApi {
 
     // ---- unlocks and reservations ---------------------------------------------------------------
 
-    /** The live lesson or audition video an unlock of type 0 (LESSON) names. */
+    /** The unlock calls' types for a question template (templateId) and a paper (paperId). */
+    static final int TEMPLATE = 1;
+    static final int PAPER = 2;
+
+    /**
+     * What an unlock names: type 0 (LESSON) a live lesson or audition video (courseId), 1 a
+     * question template (templateId), 2 a paper (paperId).
+     */
     private JsonObject unlockable(Req req) {
         String type = req.need("type", "type不能为空");
-        if (!String.valueOf(LESSON).equals(type)) {
+        JsonObject target;
+        if (String.valueOf(LESSON).equals(type)) {
+            String courseId = req.need("courseId", "courseId不能为空");
+            target = store.find("liveLessons", "id", courseId);
+            if (target == null) {
+                target = store.find("auditionVideos", "id", courseId);
+            }
+        } else if (String.valueOf(TEMPLATE).equals(type)) {
+            target = store.find("questionTemplates", "id", req.need("templateId", "templateId不能为空"));
+        } else if (String.valueOf(PAPER).equals(type)) {
+            target = store.find("papers", "id", req.need("paperId", "paperId不能为空"));
+        } else {
             throw ApiError.failed("不支持的解锁类型: " + type);
         }
-        String courseId = req.need("courseId", "courseId不能为空");
-        JsonObject target = store.find("liveLessons", "id", courseId);
         if (target == null) {
-            target = store.find("auditionVideos", "id", courseId);
-        }
-        if (target == null) {
-            throw ApiError.failed("课程不存在");
+            throw ApiError.failed(String.valueOf(LESSON).equals(type) ? "课程不存在" : "题库不存在");
         }
         return target;
     }
 
-    /** Unlocks a lesson with an activation key the seed holds for it (or for any lesson). */
+    /** Unlocks a lesson, template or paper with an activation key the seed holds for it (or for any). */
     Object keyUnlock(Req req) {
         Store.User user = req.user();
         JsonObject target = unlockable(req);
@@ -683,18 +701,18 @@ final class HomeApi {
         if (activation == null || !(s(activation, "courseId").isEmpty() || s(activation, "courseId").equals(targetId))) {
             throw ApiError.failed("激活码错误");
         }
-        user.unlocked.add(LESSON + ":" + targetId);
+        user.unlocked.add(req.str("type") + ":" + targetId);
         return "解锁成功";
     }
 
-    /** Unlocks a share-to-unlock lesson for the caller. */
+    /** Unlocks a share-to-unlock lesson, template or paper for the caller. */
     Object shareUnlock(Req req) {
         Store.User user = req.user();
         JsonObject target = unlockable(req);
         if (i(target, "unlockType", 3) != UNLOCK_SHARE) {
             throw ApiError.failed("该课程不支持分享解锁");
         }
-        user.unlocked.add(LESSON + ":" + s(target, "id"));
+        user.unlocked.add(req.str("type") + ":" + s(target, "id"));
         return "解锁成功";
     }
 

@@ -13,6 +13,8 @@ import java.util.Map;
 final class Req {
     /** The header that carries the login token (an explicit token argument travels here too). */
     static final String TOKEN_HEADER = "X-Access-Token";
+    /** Where a JSON array body is kept in json. */
+    static final String ARRAY_BODY = "_body";
 
     final String method;
     final String path;

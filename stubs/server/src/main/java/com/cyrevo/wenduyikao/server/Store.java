@@ -75,6 +75,16 @@ final class Store {
         final Set<String> viewedNotes = new LinkedHashSet<>();
         /** Scored papers (mock exams, class assessments, bought papers): paperId to the last result. */
         final Map<String, JsonObject> examResults = new HashMap<>();
+        /** Answers given, by context ("chapter:id", "paper:id", "template:id") and subject id: {optionId, answer, isRight, createTime}. */
+        final Map<String, Map<String, JsonObject>> answers = new HashMap<>();
+        /** Questions answered wrong, by subject id: {subjectId, source, count, createTime}. */
+        final Map<String, JsonObject> wrong = new java.util.LinkedHashMap<>();
+        /** Favourite questions: {id, subjectId, liftingType, topicCategory, createTime}. */
+        final List<JsonObject> collects = new ArrayList<>();
+        /** Notes on questions: {id, subjectId, note, imageUrl, type, createTime}. */
+        final List<JsonObject> questionNotes = new ArrayList<>();
+        /** Every scored paper, newest last. */
+        final List<JsonObject> examHistory = new ArrayList<>();
         /** Classes whose study agreement the user has read. */
         final Set<String> agreementsRead = new LinkedHashSet<>();
 
@@ -112,6 +122,8 @@ final class Store {
      * status ("1" unpaid, "2" paid, "3" cancelled), orderAreaId, createTime, payTime}.
      */
     final List<JsonObject> orders = new ArrayList<>();
+    /** Error reports on questions (errorCorrection). */
+    final List<JsonObject> errorReports = new ArrayList<>();
     /** Plays of lessons and videos counted by updateCoursePlayCount, by id. */
     final Map<String, Integer> playCounts = new HashMap<>();
     /** Course Q&A: the seed's classQuestions and what users asked since. */

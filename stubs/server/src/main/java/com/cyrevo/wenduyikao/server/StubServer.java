@@ -203,6 +203,54 @@ public final class StubServer {
         r.add(get("getCourseNotesList", "token; classesId, categoryId? , pageNo, pageSize", "page<CourseNotesEntity{id,title,createTime,content,isView,wdResourcesMaterial{image}}>", study::getCourseNotesList));
         r.add(get("getNoteInfo", "token; noteId, classesId", "CourseNotesEntity (marks it viewed)", study::getNoteInfo));
         r.add(get("getServiceExamList", "token; classesId, type (1 to do, 2 done)", "[ServiceExamEntity{id,paperId,appraisalName,endTime,isAppraisal (0 open, 1 passed, 2 failed, 3 marking, 999 over),wdClassesAppraisalStudents{score},wdQuestionPaper}]", study::getServiceExamList));
+        // question bank
+        QuestionApi question = new QuestionApi(store, course);
+        String subject = "QuestionInfoEntity{id,paperId,templateId,liftingType,topicCategory,paperType,isCollect,isCollectId,stem,answer,answerTxt (right letters),answerText (analysis),facilityValue,score,wdQuestionPaperData,wdQuestionChapterPractice{optionId,isRight (\"0\" right)},wdQuestionPaperOption:[{id,subjectId,content,selectValue,subType,rightFlag (0 right),isSelect}],wdQuestionBankList,wdQuestionPaperSubjectSubordinatesList}";
+        String groups = "[QuestionPaperSubjectEntity{type,liftingType,list:[" + subject + "]}]";
+        String all = "{liftingType,subjectId (where the caller left off),list:" + groups + "}";
+        String score = "ExamScoreEntity{id,paperId,paperName,paperType,score,totalScore,rightNumber,errorNumber,undoNumber,answerNumber,accuracy (%),useTime,marking,createTime}";
+        r.add(get("queryDailyPractice", "token; majorId", "QueryDailyPracticeEntity{id (the day's paper id),examNumber,accuracy,transcendNumber (% beaten),useTime,questionNumber,isAnswer}", question::queryDailyPractice));
+        r.add(get("getQuestionChapterList2", "token?; major_id", "[QuestionCatalogEntity{id,templateId,templateName,subjectNumber,doSubjectNumber,unlock}]", question::getQuestionChapterList2));
+        r.add(get("getQuestionChapterListById", "token; id (template, or a chapter), majorId, templateId", "[QuestionChapterEntity{chapterId,templateId,templateName (chapter name),subjectNumber,doSubjectNumber,isUnlock,hasChild}]", question::getQuestionChapterListById));
+        r.add(get("getChildTemplateListById", "token; id (chapter), templateId", "[QuestionChapterEntity] (child chapters)", question::getChildTemplateListById));
+        r.add(get("getTemplateList", "token; paperId (isGenre 1)", "[QuestionCatalogEntity] (the paper's templates)", question::getTemplateList));
+        r.add(get("getQuestionPaperList", "token; majorId, type (2 mock, 3 past papers, 4 boutique)", "[QuestionPaperEntity{id,paperName,allNumber,useTime,doNumber,paperType,isGenre,openingMode,officialPrice,unlock}]", question::getQuestionPaperList));
+        r.add(get("getQuestionPaperInfoByPaperId", "token; paperId", "QuestionPaperEntity", question::getQuestionPaperInfoByPaperId));
+        r.add(get("getQuestionPaperSubjectList", "token; paperId (open: free, unlocked or bought)", groups, question::getQuestionPaperSubjectList));
+        r.add(get("getQuestionBankList", "token; paperId, templateId?", groups, question::getQuestionBankList));
+        r.add(get("getQuestionBankList2", "token; paperId, templateId?", all, question::getQuestionBankList2));
+        r.add(get("getQuestionBankList3", "token; paperId, templateId?", "as getQuestionBankList2 with a templateId (object), else as getQuestionBankList (array)", question::getQuestionBankList3));
+        r.add(get("getQuestionPaperSubject2List", "token; id (paper)", all, question::getQuestionPaperSubject2List));
+        r.add(get("getQuestionPaperSubjectById", "token; id (question)", subject, question::getQuestionPaperSubjectById));
+        r.add(get("getQuestionPaperSubjectByColl", "token; id (favourite or question)", subject, question::getQuestionPaperSubjectByColl));
+        r.add(get("getQuerySubjectByNote2", "token; id (note)", subject + " + note", question::getQuerySubjectByNote));
+        r.add(get("getQuerySubjectByNote", "token; id (note)", subject + " + note", question::getQuerySubjectByNote));
+        r.add(get("getQuestionChapterById", "token; id (question)", subject, question::getQuestionChapterById));
+        r.add(get("getQuestionChapterSubjectList", "token; chapterId, templateId", "QuestionChapterAllEntity" + all, question::getQuestionChapterSubjectList));
+        r.add(get("getQuestionPracticeList", "token; chapterId, type?, pageNo?, pageSize?", "page<{id,subjectId,stem,liftingType,optionId,isRight,createTime}> (the caller's answers in the chapter)", question::getQuestionPracticeList));
+        r.add(post("submitQuestionResult", "token; subjectId, optionId (ids joined by ',') or answer (letters / text); chapterId? | paperId, templateId?", "{subjectId,optionId,isRight,rightAnswer}", question::submitQuestionResult));
+        r.add(post("submitQuestionPaperResult", "token; paperId, templateId?, subjectId, optionId | answer", "{subjectId,optionId,isRight,rightAnswer}", question::submitQuestionPaperResult));
+        r.add(post("submitPaperResult", "token; paperId, templateId?, useTime (s), answers? ([{subjectId, optionId|answer}] or its JSON text; else the answers given one by one), classId?, appraisalId?", score, question::submitPaperResult));
+        r.add(post("submitRoll", "token; as submitPaperResult", "String (result id)", question::submitRoll));
+        r.add(get("getExamScore", "token; paperId", score, question::getExamScore));
+        r.add(post("questionAgain", "token; type (1 chapter: chapterId, 2 paper: paperId, templateId?)", "String (answers forgotten)", question::questionAgain));
+        r.add(post("errorCorrection", "token; subjectId, feedType, feedContent, majorId?, type?", "String (report id)", question::errorCorrection));
+        r.add(get("getPaperSubjectList", "token; majorId", "MockInfoEntity{alreadyList:[" + score + "],classicList:[PaperInfoEntity{id,majorId,paperName,total,useTime}]}", question::getPaperSubjectList));
+        r.add(get("getQuestionByExam", "token; paperId? | majorId", "MockPaperSubjectEntity{paperId,list:" + groups + "}", question::getQuestionByExam));
+        r.add(get("getExamList", "token; majorId", "ExamResultInfoEntity{list:[" + score + "],examNumber,maxScore,avgScore}", question::getExamList));
+        r.add(get("getErrorTypeList", "token; majorId", "ErrorFilterEntity{total,list:[{liftingType,number}]}", question::getErrorTypeList));
+        r.add(get("getQuestionErrorList", "token; majorId, type (1 chapters, 2 papers, else all), liftingType?, total? (newest N)", "[QuestionCollectEntity{subjectId,type,isCollectId}]", question::getQuestionErrorList));
+        r.add(get("getQuestionByError", "token; as getQuestionErrorList", groups, question::getQuestionByError));
+        r.add(get("getQuestionErrorProportion", "token; majorId", "[{liftingType,answerNumber,errorNumber,proportion}]", question::getQuestionErrorProportion));
+        r.add(post("addCollect", "token; subjectId", "String (favourite id)", question::addCollect));
+        r.add(get("delCollect", "token; id (favourite or question)", "String", question::delCollect));
+        r.add(get("getQuestionCollectList", "token; liftingType, keywords?, majorId, topicCategory?", "[QuestionCollectEntity{subjectId,type,isCollectId}]", question::getQuestionCollectList));
+        r.add(get("getCollectTypeList", "token; majorId", "[CollectNumEntity{liftingType,topicCategory,number}]", question::getCollectTypeList));
+        r.add(get("getQuestionCollectTypeNumList", "token; majorId", "[CollectNumEntity] (subjective per topicCategory)", question::getQuestionCollectTypeNumList));
+        r.add(post("getQuestionCollectPracticeList", "token; body: JSON array of question (or favourite) ids", "[QuestionChapterSubjectEntity{type,list}]", question::getQuestionCollectPracticeList));
+        r.add(get("getNoteList", "token; pageNo, pageSize", "page<NoteInfoEntity{id,subjectId,note,imageUrl,type,studentId,createTime,stem}>", question::getNoteList));
+        r.add(post("createNote", "token; subjectId, note, imageUrl?, type?", "String (note id)", question::createNote));
+        r.add(get("delNoteInfoById", "token; id", "String", question::delNoteInfoById));
         return r;
     }
 
@@ -455,10 +503,14 @@ public final class StubServer {
             } else {
                 try {
                     JsonElement parsed = JsonParser.parseString(body);
-                    if (!parsed.isJsonObject()) {
-                        throw new ApiError(ApiError.FAILED, "请求体须为JSON对象");
+                    if (parsed.isJsonArray()) {
+                        // a call whose body is a JSON array: handlers read it as the member "_body"
+                        json.add(Req.ARRAY_BODY, parsed);
+                    } else if (!parsed.isJsonObject()) {
+                        throw new ApiError(ApiError.FAILED, "请求体须为JSON对象或数组");
+                    } else {
+                        json = parsed.getAsJsonObject();
                     }
-                    json = parsed.getAsJsonObject();
                 } catch (JsonSyntaxException e) {
                     throw new ApiError(ApiError.FAILED, "请求体不是合法的JSON");
                 }

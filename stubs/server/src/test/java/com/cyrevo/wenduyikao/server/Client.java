@@ -22,6 +22,11 @@ final class Client {
         return call("POST", path, body.toString());
     }
 
+    /** A POST whose body is any JSON (e.g. an array). */
+    JsonObject postJson(String path, com.google.gson.JsonElement body) throws IOException {
+        return call("POST", path, body.toString());
+    }
+
     private JsonObject call(String method, String path, String body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(StubServer.baseUrl() + path).openConnection();
         connection.setRequestMethod(method);
