@@ -13,6 +13,8 @@ import java.util.Map;
 final class Req {
     /** The header that carries the login token (an explicit token argument travels here too). */
     static final String TOKEN_HEADER = "X-Access-Token";
+    /** Where a JSON array body is kept in json. */
+    static final String ARRAY_BODY = "_body";
 
     final String method;
     final String path;
@@ -67,6 +69,13 @@ final class Req {
         } catch (NumberFormatException e) {
             throw ApiError.failed("参数" + name + "格式错误");
         }
+    }
+
+    /** The same call with one parameter more (or replaced), for a handler that hands on to another. */
+    Req withParam(String name, String value) {
+        Map<String, String> more = new java.util.LinkedHashMap<>(params);
+        more.put(name, value);
+        return new Req(method, path, java.util.Collections.unmodifiableMap(more), json, token, store);
     }
 
     /** The JSON body member, or null. */

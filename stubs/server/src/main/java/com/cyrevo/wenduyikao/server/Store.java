@@ -59,6 +59,34 @@ final class Store {
         final List<JsonObject> coupons = new ArrayList<>();
         /** Seconds of live trial the user has used up. */
         int trialUsedSeconds;
+        /** A promotion ambassador (judgeInfo passes). */
+        boolean ambassador;
+        /** Delivery addresses: {id, name, phone, provinceId, cityId, areaId, detail, isDefault}. */
+        final List<JsonObject> addresses = new ArrayList<>();
+        /** Seconds watched, by lesson id (live or video), from the learning records. */
+        final Map<String, Integer> learned = new HashMap<>();
+        /** The lesson last studied, by class id and by course id. */
+        final Map<String, String> lastStudy = new HashMap<>();
+        /** When a lesson's study began (learnState 1), by lesson id: epoch seconds. */
+        final Map<String, Long> learnStarts = new HashMap<>();
+        /** When the user last looked at a class's plan / Q&A / notes / exams: "classId:type" to time. */
+        final Map<String, String> readMarks = new HashMap<>();
+        /** Class notes the user opened. */
+        final Set<String> viewedNotes = new LinkedHashSet<>();
+        /** Scored papers (mock exams, class assessments, bought papers): paperId to the last result. */
+        final Map<String, JsonObject> examResults = new HashMap<>();
+        /** Answers given, by context ("chapter:id", "paper:id", "template:id") and subject id: {optionId, answer, isRight, createTime}. */
+        final Map<String, Map<String, JsonObject>> answers = new HashMap<>();
+        /** Questions answered wrong, by subject id: {subjectId, source, count, createTime}. */
+        final Map<String, JsonObject> wrong = new java.util.LinkedHashMap<>();
+        /** Favourite questions: {id, subjectId, liftingType, topicCategory, createTime}. */
+        final List<JsonObject> collects = new ArrayList<>();
+        /** Notes on questions: {id, subjectId, note, imageUrl, type, createTime}. */
+        final List<JsonObject> questionNotes = new ArrayList<>();
+        /** Every scored paper, newest last. */
+        final List<JsonObject> examHistory = new ArrayList<>();
+        /** Classes whose study agreement the user has read. */
+        final Set<String> agreementsRead = new LinkedHashSet<>();
 
         boolean hasPassword() {
             return passwordHash != null;
@@ -88,11 +116,28 @@ final class Store {
     final Map<String, String> wxIdentities = new HashMap<>();
     final List<JsonObject> loginRecords = new ArrayList<>();
     final List<JsonObject> umengRegistrations = new ArrayList<>();
+    /**
+     * Course, module and paper orders: {id, orderNo, userId, kind, goodsId, classesTypeId, goodsName,
+     * classesTypeName, coverImage, price, couponId, userCouponId, couponMoney, discountMoney, sfje,
+     * status ("1" unpaid, "2" paid, "3" cancelled), orderAreaId, createTime, payTime}.
+     */
+    final List<JsonObject> orders = new ArrayList<>();
+    /** Error reports on questions (errorCorrection). */
+    final List<JsonObject> errorReports = new ArrayList<>();
+    /** Plays of lessons and videos counted by updateCoursePlayCount, by id. */
+    final Map<String, Integer> playCounts = new HashMap<>();
+    /** Course Q&A: the seed's classQuestions and what users asked since. */
+    final List<JsonObject> courseQuestions = new ArrayList<>();
+    /** Book orders (same statuses), with their books and address. */
+    final List<JsonObject> bookOrders = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(1_700_000_000_000L);
     private final SecureRandom random = new SecureRandom();
 
     Store(JsonObject seed) {
         this.seed = seed;
+        for (JsonElement element : array("classQuestions")) {
+            courseQuestions.add(element.getAsJsonObject().deepCopy());
+        }
         for (JsonElement element : array("users")) {
             JsonObject row = element.getAsJsonObject();
             User user = new User();
@@ -109,6 +154,13 @@ final class Store {
             if (owned != null && owned.isJsonArray()) {
                 for (JsonElement id : owned.getAsJsonArray()) {
                     user.owned.add(id.getAsString());
+                }
+            }
+            user.ambassador = row.has("ambassador") && row.get("ambassador").getAsInt() == 1;
+            JsonElement addresses = row.get("addresses");
+            if (addresses != null && addresses.isJsonArray()) {
+                for (JsonElement address : addresses.getAsJsonArray()) {
+                    user.addresses.add(address.getAsJsonObject().deepCopy());
                 }
             }
             String password = string(row, "password");
@@ -170,6 +222,26 @@ final class Store {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the user owns this class, course or paper: bought or enrolled directly, or a course
+     * of a class the user owns.
+     */
+    boolean owns(User user, String id) {
+        if (user == null || id == null) {
+            return false;
+        }
+        if (user.owned.contains(id)) {
+            return true;
+        }
+        for (JsonElement element : array("classes")) {
+            JsonObject seedClass = element.getAsJsonObject();
+            if (user.owned.contains(string(seedClass, "id")) && Rows.strings(seedClass, "courseIds").contains(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- ids, tokens, codes -----------------------------------------------------------------

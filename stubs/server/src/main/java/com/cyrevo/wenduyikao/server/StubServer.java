@@ -61,6 +61,10 @@ public final class StubServer {
         Object handle(Req req);
     }
 
+    /** A result that carries its own success message (the app shows it, e.g. a blank result's reason). */
+    record Answer(Object result, String message) {
+    }
+
     private static HttpServer server;
     private static ExecutorService executor;
     private static Store store;
@@ -134,6 +138,119 @@ public final class StubServer {
         r.add(post("shareUnlock", "token; type (0), courseId", "String", home::shareUnlock));
         r.add(post("liveAgree", "token; videoId (live lesson id)", "String (the live lesson id)", home::liveAgree));
         r.add(post("saveCoupon", "token; couponId", "String (id of the received coupon)", home::saveCoupon));
+        // course detail and purchase
+        CourseApi course = new CourseApi(store, home);
+        String coupon = "CouponInfoEntity{id,couponName,content,category,type,useLimit,discountAmount,timeLimit,effectiveTimeStart,effectiveTimeEnd,fixDays,flg (1 held unused),couponTag,userCouponId?,status?}";
+        String classType = "ClassTypeEntity{id,classesTypeName,fficialPrice,lineFficialPrice,registrationWay,flg,userCouponEntity,couponMoney,discountList:[{discountType,discountAmount}],booksListNew:[BookEntity]}";
+        r.add(get("getClassDetail", "id, token?", "CourseClassEntity{id,classesName,classesDescribe,classesCover,classesDetails,classesAgreement,customerServiceLabel,faceClassesId,classHour,isShowIcon,isNoBuy (1 owned),shelves,courseType,teacherList,classesTypeList:[" + classType + "],booksListNew:[ClassTypeEntity with books],courseList:[CourseEntity],classesCourseList:[{sectionName,courseList,classesCourseList}]}", course::getClassDetail));
+        r.add(get("getClassCourse", "id, uid", "ClassCourseListEntity{courseType (0 flat, 1 by phase),auditionCourseList,courseList,classesCourseList,courseClasessTypeList:[]}", course::getClassCourse));
+        r.add(get("getClassCourseNew", "id, uid", "as getClassCourse, courseClasessTypeList:[{classesTypeName,courseType,courseGroupingList,classesCourseList}]", course::getClassCourseNew));
+        r.add(get("getClassService", "id", "[CourseClassServiceEntity{classesId,serviceId,serviceImg,serviceName,choose}]", course::getClassService));
+        r.add(get("getClassBookList", "id", "[BooksNewEntity{classesTypeName,mapList:[BookEntity{id,booksName,booksImgPath,price,bookEntity}]}]", course::getClassBookList));
+        r.add(get("getClassType", "id, token?", "[" + classType + "]", course::getClassType));
+        r.add(get("judgeInfo", "token", "String (passes for a promotion ambassador)", course::judgeInfo));
+        r.add(get("getFaceInfo", "id (a face-to-face class)", "FaceCourseInfoEntity{classesName,classesDetails,classesCover,teacherList,courseList:[HomeModuleCourseEntity],booksList:[BookEntity],classesTypeList,faceDays,faceLocation}", course::getFaceInfo));
+        r.add(get("getFaceClassesDetailsNew", "id", "as getFaceInfo", course::getFaceClassesDetailsNew));
+        r.add(get("getPWCourseOrSubNew", "token; classId?, courseId (pwCourseType 2)", "PwResultEntity{obj{playUrl}}", course::getPWCourseOrSubNew));
+        r.add(get("getCourseCatalog", "classId?, faceClassesId?, courseId, userId", "CourseCatalogEntity{id,courseName,courseDescription,courseImgPath,learningPhase,learningPhaseText,unitId,type,isNoBuy,list:[ChapterEntity{chapterid,chapterName,type (1 live),sort,classHour,list:[ResourceEntity]}],wdCourseSale{id,courseId,registrationWay,fficialPrice,lineFficialPrice}}", course::getCourseCatalog));
+        r.add(get("findByUserCourseId", "token; courseId", "Int (1 owned)", course::findByUserCourseId));
+        r.add(get("getCourseCouponList", "classesId, token?", "[" + coupon + "]", course::getCourseCouponList));
+        r.add(get("getCouponByCourseList", "classesTypeId, token?", "[WdCouponEntity] (held and usable first, biggest saving first)", course::getCouponByCourseList));
+        r.add(get("getCouponByGoodsList", "goodsId, type (1 class, 2 module course, 3 books: ids joined by ','), goodsTypeId?", "[WdCouponEntity]", course::getCouponByGoodsList));
+        r.add(get("receiveCoupon", "token; id (coupon)", "String (received id; \"\" when already held)", course::receiveCoupon));
+        r.add(get("receiveCoupon2", "token; id (coupon)", "the envelope itself (ReceiveCouponResult{success,result,message})", course::receiveCoupon));
+        r.add(get("useCoupon", "token; id (coupon), classTypeId", "HasUseCouponEntity{money,lowMoney,useCoupon}", course::useCoupon));
+        r.add(get("getCouponList", "token; pageNo, pageSize, status? (0 unused, 1 used, 2 expired)", "page<" + coupon + ">", course::getCouponList));
+        r.add(post("createQuestionOrder", "token; paperId | classId, classesTypeId, couponId?, orderAreaId? | moduleCourseId, moduleCourseType, couponId?; qd", "QuestionOrderEntity{id,sfje,isNewOrder,status (\"1\" unpaid, \"2\" paid)}", course::createQuestionOrder));
+        r.add(post("aliPay", "token; orderId", "String (Alipay order string; the order stays unpaid: StubServer.markOrderPaid)", course::aliPay));
+        r.add(post("wxPay", "token; orderId, type", "WxPayResultEntity{appid,partnerid,prepayid,noncestr,timestamp,package,sign}", course::wxPay));
+        r.add(post("bookOrderAliPay", "token; orderId (book order)", "String (Alipay order string)", course::bookOrderAliPay));
+        r.add(post("bookOrderWxPay", "token; orderId (book order), type", "WxPayResultEntity", course::bookOrderWxPay));
+        r.add(get("cancelOrderById", "token; id", "String (the id; an unpaid order only; its coupon returns)", course::cancelOrderById));
+        r.add(post("updateOrderAddress", "token; bookOrderId, orderAreaId (address id)", "String", course::updateOrderAddress));
+        r.add(get("getCourseOrderList", "token; pageNo, pageSize, type? (status)", "page<CourseOrderEntity{id,orderNo,kind,goodsId,classesName,classesTypeName,coverImage,totalPrice,couponMoney,discountMoney,actualPrice,sfje,status,orderStatus,createTime,payTime}>", course::getCourseOrderList));
+        r.add(get("getAddressList", "token", "[AddressInfoEntity{id,name,phone,address,provinceId,cityId,areaId,detail,isDefault}] (default first)", course::getAddressList));
+        r.add(post("addAddress", "token; name, phone, provinceId, cityId, areaId, detail (or address), isDefault?", "String (id)", course::addAddress));
+        r.add(post("updateAddress", "token; id, and any of name, phone, provinceId, cityId, areaId, detail, isDefault", "String (id)", course::updateAddress));
+        r.add(get("delAddress", "token; id", "String (id)", course::delAddress));
+        r.add(get("getWdOrderAreaList", "", "[ProvinceCityAreaEntity{id,pid,text,list:[City{id,pid,text,list:[Area{id,pid,text}]}]}]", course::getWdOrderAreaList));
+        r.add(get("getStudentAgreementStatus", "token; classId", "StudyAgreementEntity{isread,classesAgreement}", course::getStudentAgreementStatus));
+        r.add(get("updateAgreementReadStatus", "token; classId (owned)", "String", course::updateAgreementReadStatus));
+        // study
+        StudyApi study = new StudyApi(store, home, course);
+        r.add(get("getMyClassList", "token", "[CourseClassEntity] (owned classes)", study::getMyClassList));
+        r.add(get("findBySeriesOfCourses", "token; pageNo, pageSize", "page<HotCourseEntity> (owned classes; classesTypeId = the type bought)", study::findBySeriesOfCourses));
+        r.add(get("findByModuleOfCourses", "token; pageNo, pageSize", "page<HomeModuleCourseEntity> (bought module courses)", study::findByModuleOfCourses));
+        r.add(get("findBySeriesOfCoursesDetail", "token; classesId (owned), classesTypeId", "StudySeriesCourseInfoEntity{classesName,isNoBuy,newCourseClassesFlg,curriculumFlag,noteFlag,evaluateFlag,studyFlag,learningPhaseMap:[{learningPhase,learningPhaseText,learningPhaseCourseMap}],wdClassesGrouping,courseUnitDetailsVo,classesMap}", study::findBySeriesOfCoursesDetail));
+        r.add(get("findByModuleOfCoursesDetail", "token; courseId", "StudyModuleCourseInfoEntity{courseName,isNoBuy,newCourseClassesFlg,courseList:CourseCatalogEntity,learningMoudleEntityList:[ChapterEntity]}", study::findByModuleOfCoursesDetail));
+        r.add(post("submitLearn", "token; studentId, classesId?, courseId, unitId (lesson), learnState (1 start, 2 end)", "String (unitId)", study::submitLearn));
+        r.add(post("submitLearnTime", "token; courseId (= the lesson id), seconds (video), isType (1 video, 2 live)", "String (seconds watched in all)", study::submitLearnTime));
+        r.add(get("updateCoursePlayCount", "resourceId", "String (play count)", study::updateCoursePlayCount));
+        r.add(get("getCoursePPt", "resourceId", "[String] (slide image URLs)", study::getCoursePPt));
+        r.add(get("allowAudition", "token; liveId, time (trial seconds to use up)", "Boolean (may go on watching)", study::allowAudition));
+        r.add(get("getLastStudy", "token; classesId (owned)", "LiveCourseEntity (the last lesson studied, else the first)", study::getLastStudy));
+        r.add(get("getLivePLanCalendar", "token; date (yyyy-M), majorId?", "[LivePlanDateEntity{date,day,week (0 Sunday),liveCount,userCount,courseCount,month,remark}]", study::getLivePLanCalendar));
+        r.add(get("findByPeepStreamLiveCourse", "token; date (yyyy-M-d), majorId?", "[LivePlanInfoEntity{id,unitId,type,startTime,liveTime,vid,channel,courseName,courseImgPath,liveClassroomName,liveClassroomStatus,teacherName,teacherPhoto,isNoBuy,isAudition,isAgree,unlock}]", study::findByPeepStreamLiveCourse));
+        r.add(get("findByPeepStreamCornerMark", "token; majorId?", "Int (lessons live now the caller may watch)", study::findByPeepStreamCornerMark));
+        r.add(get("getLivePlan", "token; classesId (owned)", "[LiveCourseEntity]", study::getLivePlan));
+        r.add(get("getStudyPlan", "token; classesId (owned)", "String (HTML)", study::getStudyPlan));
+        r.add(get("getClassUnreadMsg", "token; classId (owned)", "ClassUnReadFlagEntity{curriculumFlag,noteFlag,evaluateFlag,studyFlag}", study::getClassUnreadMsg));
+        r.add(post("updateClassUnreadMsg", "token; classId, type (0 plan, 1 Q&A, 2 notes, 3 assessments)", "String", study::updateClassUnreadMsg));
+        r.add(get("getStudyServerMsg", "token", "Boolean (something unread in an owned class)", study::getStudyServerMsg));
+        r.add(get("getCourseQuestionList", "token; classesId (owned), type (1 all, 2 mine), pageNo, pageSize", "page<CourseQuestionEntity{id,problemContent,problemImg,answerCountent,teacherAvatar,wdStudentManagement,wdClassesAnswer}>", study::getCourseQuestionList));
+        r.add(post("courseQuestion", "token; classesId, parentId? (follow-up), problemContent, problemImg? (urls joined by ',')", "String", study::courseQuestion));
+        r.add(get("getClassNoteCategoryList", "token; classesId (owned)", "[ClassNotesCategoryEntity]", study::getClassNoteCategoryList));
+        r.add(get("getCourseNotesList", "token; classesId, categoryId? , pageNo, pageSize", "page<CourseNotesEntity{id,title,createTime,content,isView,wdResourcesMaterial{image}}>", study::getCourseNotesList));
+        r.add(get("getNoteInfo", "token; noteId, classesId", "CourseNotesEntity (marks it viewed)", study::getNoteInfo));
+        r.add(get("getServiceExamList", "token; classesId, type (1 to do, 2 done)", "[ServiceExamEntity{id,paperId,appraisalName,endTime,isAppraisal (0 open, 1 passed, 2 failed, 3 marking, 999 over),wdClassesAppraisalStudents{score},wdQuestionPaper}]", study::getServiceExamList));
+        // question bank
+        QuestionApi question = new QuestionApi(store, course);
+        String subject = "QuestionInfoEntity{id,paperId,templateId,liftingType,topicCategory,paperType,isCollect,isCollectId,stem,answer,answerTxt (right letters),answerText (analysis),facilityValue,score,wdQuestionPaperData,wdQuestionChapterPractice{optionId,isRight (\"0\" right)},wdQuestionPaperOption:[{id,subjectId,content,selectValue,subType,rightFlag (0 right),isSelect}],wdQuestionBankList,wdQuestionPaperSubjectSubordinatesList}";
+        String groups = "[QuestionPaperSubjectEntity{type,liftingType,list:[" + subject + "]}]";
+        String all = "{liftingType,subjectId (where the caller left off),list:" + groups + "}";
+        String score = "ExamScoreEntity{id,paperId,paperName,paperType,score,totalScore,rightNumber,errorNumber,undoNumber,answerNumber,accuracy (%),useTime,marking,createTime}";
+        r.add(get("queryDailyPractice", "token; majorId", "QueryDailyPracticeEntity{id (the day's paper id),examNumber,accuracy,transcendNumber (% beaten),useTime,questionNumber,isAnswer}", question::queryDailyPractice));
+        r.add(get("getQuestionChapterList2", "token?; major_id", "[QuestionCatalogEntity{id,templateId,templateName,subjectNumber,doSubjectNumber,unlock}]", question::getQuestionChapterList2));
+        r.add(get("getQuestionChapterListById", "token; id (template, or a chapter), majorId, templateId", "[QuestionChapterEntity{chapterId,templateId,templateName (chapter name),subjectNumber,doSubjectNumber,isUnlock,hasChild}]", question::getQuestionChapterListById));
+        r.add(get("getChildTemplateListById", "token; id (chapter), templateId", "[QuestionChapterEntity] (child chapters)", question::getChildTemplateListById));
+        r.add(get("getTemplateList", "token; paperId (isGenre 1)", "[QuestionCatalogEntity] (the paper's templates)", question::getTemplateList));
+        r.add(get("getQuestionPaperList", "token; majorId, type (2 mock, 3 past papers, 4 boutique)", "[QuestionPaperEntity{id,paperName,allNumber,useTime,doNumber,paperType,isGenre,openingMode,officialPrice,unlock}]", question::getQuestionPaperList));
+        r.add(get("getQuestionPaperInfoByPaperId", "token; paperId", "QuestionPaperEntity", question::getQuestionPaperInfoByPaperId));
+        r.add(get("getQuestionPaperSubjectList", "token; paperId (open: free, unlocked or bought)", groups, question::getQuestionPaperSubjectList));
+        r.add(get("getQuestionBankList", "token; paperId, templateId?", groups, question::getQuestionBankList));
+        r.add(get("getQuestionBankList2", "token; paperId, templateId?", all, question::getQuestionBankList2));
+        r.add(get("getQuestionBankList3", "token; paperId, templateId?", "as getQuestionBankList2 with a templateId (object), else as getQuestionBankList (array)", question::getQuestionBankList3));
+        r.add(get("getQuestionPaperSubject2List", "token; id (paper)", all, question::getQuestionPaperSubject2List));
+        r.add(get("getQuestionPaperSubjectById", "token; id (question)", subject, question::getQuestionPaperSubjectById));
+        r.add(get("getQuestionPaperSubjectByColl", "token; id (favourite or question)", subject, question::getQuestionPaperSubjectByColl));
+        r.add(get("getQuerySubjectByNote2", "token; id (note)", subject + " + note", question::getQuerySubjectByNote));
+        r.add(get("getQuerySubjectByNote", "token; id (note)", subject + " + note", question::getQuerySubjectByNote));
+        r.add(get("getQuestionChapterById", "token; id (question)", subject, question::getQuestionChapterById));
+        r.add(get("getQuestionChapterSubjectList", "token; chapterId, templateId", "QuestionChapterAllEntity" + all, question::getQuestionChapterSubjectList));
+        r.add(get("getQuestionPracticeList", "token; chapterId, type?, pageNo?, pageSize?", "page<{id,subjectId,stem,liftingType,optionId,isRight,createTime}> (the caller's answers in the chapter)", question::getQuestionPracticeList));
+        r.add(post("submitQuestionResult", "token; subjectId, optionId (ids joined by ',') or answer (letters / text); chapterId? | paperId, templateId?", "{subjectId,optionId,isRight,rightAnswer}", question::submitQuestionResult));
+        r.add(post("submitQuestionPaperResult", "token; paperId, templateId?, subjectId, optionId | answer", "{subjectId,optionId,isRight,rightAnswer}", question::submitQuestionPaperResult));
+        r.add(post("submitPaperResult", "token; paperId, templateId?, useTime (s), answers? ([{subjectId, optionId|answer}] or its JSON text; else the answers given one by one), classId?, appraisalId?", score, question::submitPaperResult));
+        r.add(post("submitRoll", "token; as submitPaperResult", "String (result id)", question::submitRoll));
+        r.add(get("getExamScore", "token; paperId", score, question::getExamScore));
+        r.add(post("questionAgain", "token; type (1 chapter: chapterId, 2 paper: paperId, templateId?)", "String (answers forgotten)", question::questionAgain));
+        r.add(post("errorCorrection", "token; subjectId, feedType, feedContent, majorId?, type?", "String (report id)", question::errorCorrection));
+        r.add(get("getPaperSubjectList", "token; majorId", "MockInfoEntity{alreadyList:[" + score + "],classicList:[PaperInfoEntity{id,majorId,paperName,total,useTime}]}", question::getPaperSubjectList));
+        r.add(get("getQuestionByExam", "token; paperId? | majorId", "MockPaperSubjectEntity{paperId,list:" + groups + "}", question::getQuestionByExam));
+        r.add(get("getExamList", "token; majorId", "ExamResultInfoEntity{list:[" + score + "],examNumber,maxScore,avgScore}", question::getExamList));
+        r.add(get("getErrorTypeList", "token; majorId", "ErrorFilterEntity{total,list:[{liftingType,number}]}", question::getErrorTypeList));
+        r.add(get("getQuestionErrorList", "token; majorId, type (1 chapters, 2 papers, else all), liftingType?, total? (newest N)", "[QuestionCollectEntity{subjectId,type,isCollectId}]", question::getQuestionErrorList));
+        r.add(get("getQuestionByError", "token; as getQuestionErrorList", groups, question::getQuestionByError));
+        r.add(get("getQuestionErrorProportion", "token; majorId", "[{liftingType,answerNumber,errorNumber,proportion}]", question::getQuestionErrorProportion));
+        r.add(post("addCollect", "token; subjectId", "String (favourite id)", question::addCollect));
+        r.add(get("delCollect", "token; id (favourite or question)", "String", question::delCollect));
+        r.add(get("getQuestionCollectList", "token; liftingType, keywords?, majorId, topicCategory?", "[QuestionCollectEntity{subjectId,type,isCollectId}]", question::getQuestionCollectList));
+        r.add(get("getCollectTypeList", "token; majorId", "[CollectNumEntity{liftingType,topicCategory,number}]", question::getCollectTypeList));
+        r.add(get("getQuestionCollectTypeNumList", "token; majorId", "[CollectNumEntity] (subjective per topicCategory)", question::getQuestionCollectTypeNumList));
+        r.add(post("getQuestionCollectPracticeList", "token; body: JSON array of question (or favourite) ids", "[QuestionChapterSubjectEntity{type,list}]", question::getQuestionCollectPracticeList));
+        r.add(get("getNoteList", "token; pageNo, pageSize", "page<NoteInfoEntity{id,subjectId,note,imageUrl,type,studentId,createTime,stem}>", question::getNoteList));
+        r.add(post("createNote", "token; subjectId, note, imageUrl?, type?", "String (note id)", question::createNote));
+        r.add(get("delNoteInfoById", "token; id", "String", question::delNoteInfoById));
         return r;
     }
 
@@ -233,6 +350,29 @@ public final class StubServer {
         }
     }
 
+    /**
+     * For tests and the payment stand-ins: marks an unpaid order (course, module, paper or book
+     * order) paid, as the payment platform's notification would; the buyer then owns its goods.
+     */
+    public static synchronized void markOrderPaid(String orderId) {
+        Store current = requireStore();
+        synchronized (current) {
+            for (JsonObject order : current.orders) {
+                if (orderId.equals(Store.string(order, "id"))) {
+                    new CourseApi(current, new HomeApi(current)).paid(order);
+                    return;
+                }
+            }
+            for (JsonObject order : current.bookOrders) {
+                if (orderId.equals(Store.string(order, "id"))) {
+                    new CourseApi(current, new HomeApi(current)).paid(order);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no order " + orderId);
+        }
+    }
+
     private static Store requireStore() {
         if (store == null) {
             throw new IllegalStateException("the stub server is not running");
@@ -288,7 +428,9 @@ public final class StubServer {
             synchronized (current) {
                 result = route.handler().handle(req);
             }
-            envelope = envelope(true, 200, "操作成功！", result);
+            envelope = result instanceof Answer answer
+                    ? envelope(true, 200, answer.message(), answer.result())
+                    : envelope(true, 200, "操作成功！", result);
         } catch (ApiError e) {
             envelope = envelope(false, e.code, e.getMessage(), null);
         } catch (RuntimeException e) {
@@ -361,10 +503,14 @@ public final class StubServer {
             } else {
                 try {
                     JsonElement parsed = JsonParser.parseString(body);
-                    if (!parsed.isJsonObject()) {
-                        throw new ApiError(ApiError.FAILED, "请求体须为JSON对象");
+                    if (parsed.isJsonArray()) {
+                        // a call whose body is a JSON array: handlers read it as the member "_body"
+                        json.add(Req.ARRAY_BODY, parsed);
+                    } else if (!parsed.isJsonObject()) {
+                        throw new ApiError(ApiError.FAILED, "请求体须为JSON对象或数组");
+                    } else {
+                        json = parsed.getAsJsonObject();
                     }
-                    json = parsed.getAsJsonObject();
                 } catch (JsonSyntaxException e) {
                     throw new ApiError(ApiError.FAILED, "请求体不是合法的JSON");
                 }
