@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ruffian.library.RTextView
 import com.cyrevo.wenduyikao.R
 import com.cyrevo.wenduyikao.app.util.MobileUtil
@@ -50,8 +50,8 @@ class ScantronDialog(context: Context) : BaseBottomSheetBuilder(context) {
         }
 
         val mAdapter = QuestionCardAnswerDbAdapter(R.layout.item_question_result_content, R.layout.def_question_result_head, mData)
-        mAdapter.onItemClickListener =
-            BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        mAdapter.setOnItemClickListener(
+            OnItemClickListener { adapter, view, position ->
                 val questionResultEntity = mData[position]
                 // Section headers are not clickable questions
                 if (questionResultEntity.isHeader) return@OnItemClickListener
@@ -62,7 +62,7 @@ class ScantronDialog(context: Context) : BaseBottomSheetBuilder(context) {
                 onSubmitClick!!.onSubmitClick(dbEntity!!.position)
                 mDialog.dismiss()
 
-            }
+            })
         rlvScantron?.adapter = mAdapter
     }
 

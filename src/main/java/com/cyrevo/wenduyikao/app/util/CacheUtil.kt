@@ -147,6 +147,12 @@ object CacheUtil {
     fun setQuestionPaperSubject(list: ArrayList<QuestionPaperSubjectEntity>) =
         sp.put("questionPaperSubject", GsonUtils.toJson(list))
 
+    fun getQuestionPaperSubject(): ArrayList<QuestionPaperSubjectEntity> {
+        val json = sp.getString("questionPaperSubject")
+        return if (TextUtils.isEmpty(json)) arrayListOf()
+        else GsonUtils.fromJson(json, object : TypeToken<ArrayList<QuestionPaperSubjectEntity>>() {}.type)
+    }
+
     /** The last play position of each lesson the user watched, by lesson id. */
     fun getVideoViewData(): HashMap<String, Int> {
         val json = sp.getString("videoViewData")

@@ -92,7 +92,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
 
         // The adapter starts with an empty list so nothing stale shows before the first response.
         val list: ArrayList<QuestionPaperEntity> = arrayListOf()
-        paperAdapter.data = list
+        paperAdapter.setList(list)
         swipeRefresh.init {
             requestViewModel.getQuestionPaperList()
         }
@@ -138,7 +138,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
      * A successful unlock reloads the list so the paper shows as unlocked. A failure toasts the
      * message centred on screen.
      */
-    private fun handleWxLockResult(state: UpdateUiState) {
+    private fun handleWxLockResult(state: UpdateUiState<String>) {
         if (state.success) {
             requestViewModel.getQuestionPaperList()
         } else {
@@ -149,7 +149,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
     /**
      * Same as the key unlock, except the failure toast uses the default position.
      */
-    private fun handleShareLockResult(state: UpdateUiState) {
+    private fun handleShareLockResult(state: UpdateUiState<String>) {
         if (state.success) {
             requestViewModel.getQuestionPaperList()
         } else {

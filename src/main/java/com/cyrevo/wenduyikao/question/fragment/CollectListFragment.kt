@@ -107,7 +107,7 @@ class CollectListFragment : BaseFragment<RequestQuestionViewModel, FragmentColle
     }
     private fun initRecycleView(list: ArrayList<QuestionCollectEntity>) {
      val mAdapter= MyCollectAdapter(list)
-        init(rlv_collect_list, LinearLayoutManager(mActivity), mAdapter)
+        rlv_collect_list.init(LinearLayoutManager(mActivity), mAdapter)
         mAdapter.addChildClickViewIds(R.id.error_ll_fav)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as QuestionCollectEntity

@@ -283,15 +283,20 @@ final class QuestionApi {
         return out;
     }
 
-    /** {liftingType, subjectId, list}: the groups and where the caller left off (the first unanswered question). */
+    /**
+     * {liftingType, subjectId, list}: the groups and where the caller left off: the last question
+     * answered before the first unanswered one (the app resumes after it), the last question when
+     * all are answered, none when the first is not.
+     */
     private JsonObject all(List<JsonObject> subjects, Store.User user, String context, String paperId, String templateId, int paperType) {
         JsonObject out = new JsonObject();
         Map<String, JsonObject> answers = user.answers.getOrDefault(context, Map.of());
         JsonObject resume = null;
         for (JsonObject subject : subjects) {
-            if (resume == null && !answers.containsKey(s(subject, "id"))) {
-                resume = subject;
+            if (!answers.containsKey(s(subject, "id"))) {
+                break;
             }
+            resume = subject;
         }
         out.addProperty("liftingType", resume == null ? 0 : i(resume, "liftingType", 1));
         out.addProperty("subjectId", resume == null ? "" : s(resume, "id"));

@@ -74,7 +74,7 @@ public class QuestionRulesTest {
         assertEquals(19.9, order.get("sfje").getAsDouble(), 0.001);
         StubServer.markOrderPaid(order.get("id").getAsString());
         JsonObject all = client.get("getQuestionBankList2?paperId=pb1").getAsJsonObject("result");
-        assertEquals("s101", all.get("subjectId").getAsString());
+        assertEquals("", all.get("subjectId").getAsString());
     }
 
     @Test
@@ -86,13 +86,13 @@ public class QuestionRulesTest {
         JsonObject qt1 = client.get("getQuestionChapterList2?major_id=m111").getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals(1, qt1.get("doSubjectNumber").getAsInt());
         assertEquals(7, qt1.get("subjectNumber").getAsInt());
-        assertEquals("s102", client.get("getQuestionChapterSubjectList?chapterId=qc11&templateId=qt1").getAsJsonObject("result").get("subjectId").getAsString());
+        assertEquals("s101", client.get("getQuestionChapterSubjectList?chapterId=qc11&templateId=qt1").getAsJsonObject("result").get("subjectId").getAsString());
         assertFalse("qt2 is locked", client.get("getQuestionChapterSubjectList?chapterId=qc21&templateId=qt2").get("success").getAsBoolean());
 
         JsonObject again = Client.json("chapterId", "qc11");
         again.addProperty("type", 1);
         client.post("questionAgain", again);
-        assertEquals("s101", client.get("getQuestionChapterSubjectList?chapterId=qc11&templateId=qt1").getAsJsonObject("result").get("subjectId").getAsString());
+        assertEquals("", client.get("getQuestionChapterSubjectList?chapterId=qc11&templateId=qt1").getAsJsonObject("result").get("subjectId").getAsString());
     }
 
     @Test
