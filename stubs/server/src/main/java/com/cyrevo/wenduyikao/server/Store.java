@@ -85,6 +85,16 @@ final class Store {
         final List<JsonObject> questionNotes = new ArrayList<>();
         /** Every scored paper, newest last. */
         final List<JsonObject> examHistory = new ArrayList<>();
+        /** The shop car: {id, bookId, bookAmount, createTime}. */
+        final List<JsonObject> car = new ArrayList<>();
+        /** Messages the user has read (ids). */
+        final Set<String> readMessages = new LinkedHashSet<>();
+        /** Messages sent to this user alone: {id, msgType, title, comment, msgParam, createTime, ...}. */
+        final List<JsonObject> messages = new ArrayList<>();
+        /** Personal details: stuSex, education, graduationMajor, school (id), location. */
+        final JsonObject details = new JsonObject();
+        /** When the user's current phone was last verified by SMS (verifyPhone), epoch ms. */
+        long phoneVerifiedAt;
         /** Classes whose study agreement the user has read. */
         final Set<String> agreementsRead = new LinkedHashSet<>();
 

@@ -251,6 +251,28 @@ public final class StubServer {
         r.add(get("getNoteList", "token; pageNo, pageSize", "page<NoteInfoEntity{id,subjectId,note,imageUrl,type,studentId,createTime,stem}>", question::getNoteList));
         r.add(post("createNote", "token; subjectId, note, imageUrl?, type?", "String (note id)", question::createNote));
         r.add(get("delNoteInfoById", "token; id", "String", question::delNoteInfoById));
+        // discovery and books
+        ShopApi shop = new ShopApi(store, course);
+        String book = "BookInfoEntity{id,bookName,images,sellingPoints,officalPrice,majorId,categoryId,author,publisher,bookDetails,stock}";
+        String bookOrder = "BookOrderEntity{id,orderNo,createTime,booksPrice,freight,totalPrice,returnMoney (coupon),actualPrice,paymentWay,status,payTime}";
+        r.add(get("getDiscoverHome", "token?; majorId?", "DiscoverHomeEntity{activity:[WdActivityEntity],information:[WdInformationEntity],book:[" + book + "]}", shop::getDiscoverHome));
+        r.add(get("findMaximumCouponByUser", "token; majorId", "CouponInfoEntity (the biggest held unused, else to receive)", shop::findMaximumCouponByUser));
+        r.add(get("getWDActivityList", "pageNo, pageSize, majorId?", "page<WdActivityEntity{id,activityName,title,coverImage,content,link,startTime,endTime,status (0 coming, 1 running, 2 over)}>", shop::getWDActivityList));
+        r.add(get("getWDActivityById", "id", "WdActivityEntity", shop::getWDActivityById));
+        r.add(get("getWdInformationClassifyList", "pageNo, pageSize", "page<WdInformationTypeEntity{id,className,classifyName,number}>", shop::getWdInformationClassifyList));
+        r.add(get("getWdInformationList", "pageNo, pageSize, classId?, majorId?", "page<WdInformationEntity{id,classId,title,coverImage,content,author,readNum,createTime}>", shop::getWdInformationList));
+        r.add(get("getWdInformationById", "id", "WdInformationEntity (counts a read)", shop::getWdInformationById));
+        r.add(get("getWdInformationShare", "id", "ActivityShareResult{title,content,imageUrl,url}", shop::getWdInformationShare));
+        r.add(get("getListMagoron", "majorId?", "[BookShopClassifyEntity{id,name,bookNumber}]", shop::getListMagoron));
+        r.add(get("getListMagoronBook", "categoryId? (or id), majorId?, keywords?", "[BookShopClassifyEntity{id,name,bookList:[" + book + "]}]", shop::getListMagoronBook));
+        r.add(get("getBookDetailById", "id, token?", book + " + carNumber", shop::getBookDetailById));
+        r.add(post("addBookToCard", "token; bookId, bookAmount?", "String (amount in the car)", shop::addBookToCard));
+        r.add(get("getShopCarList", "token", "[ShopCarInfoEntity{id,bookId,bookName,images,officalPrice,bookAmount,stock,subtotal,createTime}]", shop::getShopCarList));
+        r.add(post("edtCarNum", "token; bookId, bookAmount", "String (amount)", shop::edtCarNum));
+        r.add(get("clearShopCarAll", "token; booksId? (book ids joined by ','; none = all)", "String (rows removed)", shop::clearShopCarAll));
+        r.add(post("checkFreight", "token; orderAreaId, bookList? [{bookId,bookAmount}] (else the car) | bookOrder (the same as JSON text)", "String (freight, e.g. \"8.00\")", shop::checkFreight));
+        r.add(post("addBookOrder", "token; orderAreaId, couponId?, bookList? (else the car), remark? | bookOrder", bookOrder, shop::addBookOrder));
+        r.add(get("getBookOrderDetailById", "token; id", "BookOrderInfoEntity{wdOrder:" + bookOrder + ",wdBookOrder: the same + bookList:[BookEntity + bookAmount],address,remark}", shop::getBookOrderDetailById));
         return r;
     }
 
