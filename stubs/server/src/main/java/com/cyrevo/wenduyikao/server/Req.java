@@ -24,7 +24,15 @@ final class Req {
     final JsonObject json;
     /** The X-Access-Token header, or null. */
     final String token;
+    /** The Authorization header, or null. */
+    String authorization;
+    /** The files of a multipart body, by part name. */
+    Map<String, Upload> files = Map.of();
     private final Store store;
+
+    /** A file part of a multipart body. */
+    record Upload(String fileName, String contentType, byte[] bytes) {
+    }
 
     Req(String method, String path, Map<String, String> params, JsonObject json, String token, Store store) {
         this.method = method;
@@ -75,7 +83,10 @@ final class Req {
     Req withParam(String name, String value) {
         Map<String, String> more = new java.util.LinkedHashMap<>(params);
         more.put(name, value);
-        return new Req(method, path, java.util.Collections.unmodifiableMap(more), json, token, store);
+        Req copy = new Req(method, path, java.util.Collections.unmodifiableMap(more), json, token, store);
+        copy.authorization = authorization;
+        copy.files = files;
+        return copy;
     }
 
     /** The JSON body member, or null. */

@@ -132,6 +132,14 @@ final class Store {
      * status ("1" unpaid, "2" paid, "3" cancelled), orderAreaId, createTime, payTime}.
      */
     final List<JsonObject> orders = new ArrayList<>();
+    /** An uploaded file. */
+    record StoredFile(String name, String contentType, byte[] bytes) {
+    }
+
+    /** Uploaded files by id (served at /files/<id>). */
+    final Map<String, StoredFile> files = new HashMap<>();
+    /** Accounts cancelled: {userId, phone, cancellType, cancellContent, createTime}. */
+    final List<JsonObject> cancellations = new ArrayList<>();
     /** Error reports on questions (errorCorrection). */
     final List<JsonObject> errorReports = new ArrayList<>();
     /** Plays of lessons and videos counted by updateCoursePlayCount, by id. */
@@ -377,6 +385,13 @@ final class Store {
         String feedback = string(object("settings"), "feedBackUrl");
         info.addProperty("feedBackUrl", feedback == null ? "" : feedback + "?token=" + orEmpty(token));
         info.addProperty("phone", user.phone);
+        info.addProperty("stuSex", orEmpty(string(user.details, "stuSex")));
+        info.addProperty("education", orEmpty(string(user.details, "education")));
+        info.addProperty("graduationMajor", orEmpty(string(user.details, "graduationMajor")));
+        info.addProperty("school", orEmpty(string(user.details, "school")));
+        info.addProperty("school_dictText", orEmpty(string(user.details, "school_dictText")));
+        info.addProperty("location", orEmpty(string(user.details, "location")));
+        info.addProperty("userInfo", orEmpty(string(user.details, "userInfo")));
         return info;
     }
 

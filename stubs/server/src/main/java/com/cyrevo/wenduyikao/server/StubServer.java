@@ -61,6 +61,10 @@ public final class StubServer {
         Object handle(Req req);
     }
 
+    /** A result written as it is, without the envelope (a call the app reads whole). */
+    record Raw(JsonElement body) {
+    }
+
     /** A result that carries its own success message (the app shows it, e.g. a blank result's reason). */
     record Answer(Object result, String message) {
     }
@@ -273,6 +277,21 @@ public final class StubServer {
         r.add(post("checkFreight", "token; orderAreaId, bookList? [{bookId,bookAmount}] (else the car) | bookOrder (the same as JSON text)", "String (freight, e.g. \"8.00\")", shop::checkFreight));
         r.add(post("addBookOrder", "token; orderAreaId, couponId?, bookList? (else the car), remark? | bookOrder", bookOrder, shop::addBookOrder));
         r.add(get("getBookOrderDetailById", "token; id", "BookOrderInfoEntity{wdOrder:" + bookOrder + ",wdBookOrder: the same + bookList:[BookEntity + bookAmount],address,remark}", shop::getBookOrderDetailById));
+        // mine, and the account calls of the mine tab
+        MineApi mine = new MineApi(store);
+        r.add(post("updateUserInfo", "token; any of stuName, headimgurl, stuSex (1/2), education, graduationMajor, school (school id), location", "UserInfo (as now)", mine::updateUserInfo));
+        r.add(post("uploadPhotoFile", "token; multipart part file (an image, at most 5 MB)", "String (URL, served at /files/<id>)", mine::uploadPhotoFile));
+        r.add(post("verifyPhone", "token; mobile (the caller's), code", "String", mine::verifyPhone));
+        r.add(post("updatePhone", "token; mobile (new), code (sent to it); after verifyPhone", "String (the new phone)", mine::updatePhone));
+        r.add(post("cancellation", "token; cancellType, cancellContent?", "String (the account is gone)", mine::cancellation));
+        r.add(get("getSchoolList", "", "[ProvinceInfoEntity{id,name,bm,bs,bz,cc,dz,wdSchoolList:[SchoolInfoEntity{id,name}]}]", mine::getSchoolList));
+        r.add(get("getSchoolByName", "keywords", "[SchoolInfoEntity{id,name}]", mine::getSchoolByName));
+        r.add(get("getMessageListByUser", "token; pageNo, pageSize", "page<MessageInfoEntity{id,title,comment,createTime,front,link,logo,msgType,msgParam,status (1 read),studentId,updateTime}>", mine::getMessageListByUser));
+        r.add(post("edtMessageStatus", "token; id (or \"all\"), status (1 read)", "String (messages changed)", mine::edtMessageStatus));
+        r.add(get("queryCourseInfoByUnitId", "unitId (live lesson), token?", "CourseInfoByUnitIdEntity{audition,buy,liveCourseId,majorId}", mine::queryCourseInfoByUnitId));
+        r.add(get("queryStudentNews", "token", "DotEntity{messageNum,messageFlag,orderNum,orderFlag,couponNum,couponFlag}", mine::queryStudentNews));
+        r.add(post("wxLogin", "token?; code (WeChat auth code), mobile", "WxLoginInfoEntity{openid,isBind,token,userInfo}", mine::wxLogin));
+        r.add(post("token", "header Authorization (Basic client:secret); query username, password, grant_type=password", "LoginInfoEntity{token,userInfo} without the envelope ({error,error_description} when refused)", mine::token));
         return r;
     }
 
@@ -301,6 +320,7 @@ public final class StubServer {
         try {
             HttpServer created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             created.createContext("/", StubServer::serve);
+            created.createContext("/files/", StubServer::serveFile);
             executor = Executors.newFixedThreadPool(4, runnable -> {
                 Thread thread = new Thread(runnable, "stub-server");
                 thread.setDaemon(true);
@@ -450,6 +470,10 @@ public final class StubServer {
             synchronized (current) {
                 result = route.handler().handle(req);
             }
+            if (result instanceof Raw raw) {
+                write(exchange, 200, raw.body());
+                return;
+            }
             envelope = result instanceof Answer answer
                     ? envelope(true, 200, answer.message(), answer.result())
                     : envelope(true, 200, "操作成功！", result);
@@ -460,11 +484,40 @@ public final class StubServer {
             status = 500;
             envelope = envelope(false, 500, "操作失败，" + e, null);
         }
-        byte[] body = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        write(exchange, status, envelope);
+    }
+
+    private static void write(HttpExchange exchange, int status, JsonElement json) throws IOException {
+        byte[] body = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** Serves an uploaded file: GET /files/<id>. */
+    private static void serveFile(HttpExchange exchange) throws IOException {
+        Store current;
+        synchronized (StubServer.class) {
+            current = store;
+        }
+        String id = lastSegment(exchange.getRequestURI().getRawPath());
+        Store.StoredFile file = null;
+        if (current != null) {
+            synchronized (current) {
+                file = current.files.get(id);
+            }
+        }
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", file.contentType());
+        exchange.sendResponseHeaders(200, file.bytes().length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file.bytes());
         }
     }
 
@@ -508,6 +561,7 @@ public final class StubServer {
 
     private static Req read(HttpExchange exchange, String path, Store current) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
+        Map<String, Req.Upload> files = Map.of();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         JsonObject json = new JsonObject();
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -520,8 +574,7 @@ public final class StubServer {
             if (contentType != null && contentType.contains("application/x-www-form-urlencoded")) {
                 parseForm(body, params);
             } else if (contentType != null && contentType.contains("multipart/")) {
-                // no endpoint here takes a file yet
-                LOG.fine("multipart body ignored on /" + path);
+                files = multipart(contentType, bytes, params);
             } else {
                 try {
                     JsonElement parsed = JsonParser.parseString(body);
@@ -545,7 +598,72 @@ public final class StubServer {
             }
         }
         String token = exchange.getRequestHeaders().getFirst(Req.TOKEN_HEADER);
-        return new Req(exchange.getRequestMethod(), path, Collections.unmodifiableMap(params), json, token, current);
+        Req req = new Req(exchange.getRequestMethod(), path, Collections.unmodifiableMap(params), json, token, current);
+        req.authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        req.files = files;
+        return req;
+    }
+
+    /** The parts of a multipart/form-data body: files by part name; plain fields go into params. */
+    static Map<String, Req.Upload> multipart(String contentType, byte[] body, Map<String, String> params) {
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) {
+            throw ApiError.failed("multipart请求缺少boundary");
+        }
+        String boundary = contentType.substring(at + 9).split(";")[0].trim().replace("\"", "");
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        Map<String, Req.Upload> files = new LinkedHashMap<>();
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int partStart = start + delimiter.length;
+            if (partStart + 1 < body.length && body[partStart] == '-' && body[partStart + 1] == '-') {
+                break;
+            }
+            partStart += 2; // CRLF after the delimiter
+            int next = indexOf(body, delimiter, partStart);
+            if (next < 0) {
+                break;
+            }
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), partStart);
+            if (headersEnd < 0 || headersEnd > next) {
+                break;
+            }
+            String headers = new String(body, partStart, headersEnd - partStart, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, Math.max(headersEnd + 4, next - 2));
+            String name = headerValue(headers, "name");
+            String fileName = headerValue(headers, "filename");
+            String type = "application/octet-stream";
+            for (String line : headers.split("\r\n")) {
+                if (line.toLowerCase().startsWith("content-type:")) {
+                    type = line.substring(13).trim();
+                }
+            }
+            if (fileName != null) {
+                files.put(name == null ? "file" : name, new Req.Upload(fileName, type, content));
+            } else if (name != null) {
+                params.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = next;
+        }
+        return files;
+    }
+
+    private static String headerValue(String headers, String key) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return matcher.find() ? matcher.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private static void parseForm(String raw, Map<String, String> into) {
