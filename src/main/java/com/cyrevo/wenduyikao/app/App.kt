@@ -1,7 +1,15 @@
 package com.cyrevo.wenduyikao.app
 
 import com.blankj.utilcode.util.Utils
+import com.cyrevo.wenduyikao.app.weight.loadCallBack.EmptyCallback
+import com.cyrevo.wenduyikao.app.weight.loadCallBack.ErrorCallback
+import com.cyrevo.wenduyikao.app.weight.loadCallBack.LoadingCallback
+import com.cyrevo.wenduyikao.util.SmartRefreshInit
+import com.kingja.loadsir.callback.SuccessCallback
+import com.kingja.loadsir.core.LoadSir
+import com.umeng.commonsdk.UMConfigure
 import me.elvarix.base.base.BaseApp
+import org.litepal.LitePal
 
 /**
  * Describe: the application: sets up the caches, the crash screen and the SDKs that the code uses.
@@ -20,5 +28,18 @@ class App : BaseApp() {
         instance = this
         // the cache (SPUtils) and the other utilcode helpers need the application
         Utils.init(this)
+        // every SmartRefreshLayout gets the app's header and footer
+        SmartRefreshInit.init()
+        // the pages a list registered with loadServiceInit can show (it opens on the loading page)
+        LoadSir.beginBuilder()
+            .addCallback(LoadingCallback())
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .setDefaultCallback(SuccessCallback::class.java)
+            .commit()
+        // the question screens keep the paper being answered in LitePal
+        LitePal.initialize(this)
+        // analytics: pre-initialised at start as MainActivity does on every resume, before any event
+        UMConfigure.preInit(this, umengKey, "Umeng")
     }
 }

@@ -3,7 +3,10 @@ package com.cyrevo.wenduyikao.app.util
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
+import com.cyrevo.wenduyikao.data.model.bean.DictCodeEntity
+import com.cyrevo.wenduyikao.data.model.bean.QuestionPaperSubjectEntity
 import com.cyrevo.wenduyikao.data.model.bean.UserInfo
+import com.google.gson.reflect.TypeToken
 
 /**
  * Describe: what the app keeps between starts: the user and the login, the chosen majors, and the
@@ -14,6 +17,7 @@ object CacheUtil {
     private val sp: SPUtils get() = SPUtils.getInstance()
 
     /** The logged-in user, or null. */
+    @JvmStatic
     fun getUser(): UserInfo? {
         val json = sp.getString("user")
         return if (TextUtils.isEmpty(json)) null else GsonUtils.fromJson(json, UserInfo::class.java)
@@ -30,6 +34,7 @@ object CacheUtil {
         }
     }
 
+    @JvmStatic
     fun isLogin(): Boolean = sp.getBoolean("login", false)
 
     fun setIsLogin(isLogin: Boolean) = sp.put("login", isLogin)
@@ -56,6 +61,7 @@ object CacheUtil {
 
     fun setMajorId(majorId: String) = sp.put("majorId", majorId)
 
+    @JvmStatic
     fun getMajorName(): String = sp.getString("majorName", "")
 
     fun setMajorName(majorName: String) = sp.put("majorName", majorName)
@@ -133,4 +139,20 @@ object CacheUtil {
     fun setHelpStuUrl(url: String) = sp.put("helpStuUrl", url)
 
     fun setSmallManualUrl(url: String) = sp.put("smallManualUrl", url)
+
+    /** The server's dictionary of question types (lifting_type), fetched at start. */
+    fun setDictCodeList(list: ArrayList<DictCodeEntity>) = sp.put("dictCodeList", GsonUtils.toJson(list))
+
+    /** The question groups of the paper being answered. */
+    fun setQuestionPaperSubject(list: ArrayList<QuestionPaperSubjectEntity>) =
+        sp.put("questionPaperSubject", GsonUtils.toJson(list))
+
+    /** The last play position of each lesson the user watched, by lesson id. */
+    fun getVideoViewData(): HashMap<String, Int> {
+        val json = sp.getString("videoViewData")
+        return if (TextUtils.isEmpty(json)) HashMap()
+        else GsonUtils.fromJson(json, object : TypeToken<HashMap<String, Int>>() {}.type)
+    }
+
+    fun setVideoViewData(data: HashMap<String, Int>) = sp.put("videoViewData", GsonUtils.toJson(data))
 }
