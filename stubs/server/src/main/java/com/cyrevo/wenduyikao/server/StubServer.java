@@ -13,6 +13,10 @@
  *    {success:false, code:401, message:"Token失效，请重新登录!"} (HTTP 200).
  *  - Every answer: {success, message, code (200 on success), result, timestamp}; a page is
  *    result = {records, total, size, current, pages}.
+ *  - A JSON array body is read as the member "_body"; a multipart body's files as Req.files (uploads
+ *    are served back at /files/<id>). The token call answers without the envelope.
+ *  - Payments are stand-ins: they answer the pay data of an unpaid order, which stays unpaid until
+ *    markOrderPaid (tests, or whoever plays the payment platform) marks it paid.
  * The endpoint table (method, path, parameters, result) is the list of registrations in routes().
  */
 package com.cyrevo.wenduyikao.server;
