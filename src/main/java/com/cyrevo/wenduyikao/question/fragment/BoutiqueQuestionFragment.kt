@@ -56,7 +56,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshLogin(login: LoginEvent) {
-        Log.v("yxy", "登录刷新" + CacheUtil.token)
+        Log.v("yxy", "登录刷新" + CacheUtil.getToken())
         requestViewModel.getQuestionPaperList()
     }
 
@@ -81,7 +81,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
         // The retry lambda runs only after loadsir has been assigned, so reading the lateinit
         // property inside it is fine.
         loadsir = loadServiceInit(swipeRefresh) {
-            loadsir.showLoading()
+            showLoading(loadsir)
             requestViewModel.getQuestionPaperList()
         }
 
@@ -123,13 +123,13 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
         loadsir.showSuccess()
         if (state.isSuccess) {
             if (state.isEmpty) {
-                loadsir.showEmpty()
+                showEmpty(loadsir)
             } else {
                 loadsir.showSuccess()
                 loadListData(state, paperAdapter, loadsir, recyclerView, swipeRefresh)
             }
         } else {
-            loadsir.showEmpty()
+            showEmpty(loadsir)
             ToastUtils.showShort(state.errMessage)
         }
     }
@@ -158,7 +158,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
     }
 
     override fun lazyLoadData() {
-        loadsir.showLoading()
+        showLoading(loadsir)
         requestViewModel.getQuestionPaperList()
     }
 
@@ -194,7 +194,7 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
     private fun onQuestionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity: QuestionPaperEntity = adapter.getItem(position) as QuestionPaperEntity
         if (entity.unlock.isUnLock == 1) {
-            if (entity.isGenre() == 1) {
+            if (entity.isGenre == 1) {
                 // The 1000 ms fast-click guard stops a double tap from starting two activities. It
                 // sits after the branch checks, so the empty-paper toast is never throttled.
                 if (RxSimple.isFastClick(1000)) {
