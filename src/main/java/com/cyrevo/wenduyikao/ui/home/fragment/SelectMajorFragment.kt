@@ -93,7 +93,7 @@ class SelectMajorFragment : BaseFragment<MeViewModel,FragmentSelectMajorBinding>
                 // The row's payload is untyped, so it goes through JSON and back to become a
                 // MajorEntity.
                 val entity1: MajorEntity = GsonUtils.fromJson(GsonUtils.toJson(entity.`object`), MajorEntity::class.java)
-                CacheUtil.setMajorGroupName(entity1.parentId)
+                CacheUtil.setMajorGroupName(entity1.parentId.orEmpty())
                 majorId = entity1.id
                 majorName = entity1.majorName
                 adapter.majorId = majorId
