@@ -1,10 +1,17 @@
 package com.cyrevo.wenduyikao.data
 
+import com.blankj.utilcode.util.GsonUtils
 import com.cyrevo.wenduyikao.data.model.bean.CodeEntity
+import com.cyrevo.wenduyikao.data.model.bean.QuestionResultEntity
+import com.cyrevo.wenduyikao.data.model.bean.WdQuestionChapterPracticeEntity
+import com.cyrevo.wenduyikao.data.model.db.QuestionDbEntity
+import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
+import org.litepal.LitePal
 
 /**
- * Describe: the fixed code lists of the app: the home course tabs and the question-bank tabs.
- * Each entry's type says which page the tab opens, its label is the tab's title.
+ * Describe: the fixed code lists of the app: the home course tabs and the question-bank tabs (each
+ * entry's type says which page the tab opens, its label is the tab's title); and the answer cards
+ * made from the questions the answer screens saved (QuestionPaperDbEntity rows).
  */
 object BaseCode {
 
@@ -23,4 +30,48 @@ object BaseCode {
         CodeEntity("历年真题", "real"),
         CodeEntity("精品题库", "boutique")
     )
+
+    /** The answer card of a paper: every saved question by position, a header before each question type. */
+    fun getQuestionPaperCardData2(): ArrayList<QuestionResultEntity> = card(savedQuestions()) { it }
+
+    /** The answer card of a practice: every saved question, as the cells the card jumps from. */
+    fun getQuestionCardData2(): ArrayList<QuestionResultEntity> =
+        card(savedQuestions()) { row -> QuestionDbEntity().apply { position = row.position } }
+
+    /** The answer card of the wrong answers only. */
+    fun getQuestionErrorCardData2(): ArrayList<QuestionResultEntity> =
+        card(savedQuestions().filter { isAnsweredWrong(it) }) { row -> QuestionDbEntity().apply { position = row.position } }
+
+    /** The saved questions in the order of their position (1, 2, 3 ...). */
+    private fun savedQuestions(): List<QuestionPaperDbEntity> {
+        val count = LitePal.count(QuestionPaperDbEntity::class.java)
+        val rows = ArrayList<QuestionPaperDbEntity>()
+        for (position in 1..count) {
+            LitePal.where("position = ?", position.toString()).findFirst(QuestionPaperDbEntity::class.java)
+                ?.let { rows.add(it) }
+        }
+        return rows
+    }
+
+    /** A question the user answered (a saved practice record) and did not get right (isRight "0" is right). */
+    private fun isAnsweredWrong(row: QuestionPaperDbEntity): Boolean {
+        val json = row.wdQuestionChapterPractice
+        if (json.isNullOrBlank()) return false
+        val practice = GsonUtils.fromJson(json, WdQuestionChapterPracticeEntity::class.java) ?: return false
+        return practice.isRight.isNotEmpty() && practice.isRight != "0"
+    }
+
+    /** Rows as card cells, with a header (the type's label) wherever the question type changes. */
+    private fun card(rows: List<QuestionPaperDbEntity>, cell: (QuestionPaperDbEntity) -> Any): ArrayList<QuestionResultEntity> {
+        val data = ArrayList<QuestionResultEntity>()
+        var label: String? = null
+        rows.forEachIndexed { i, row ->
+            if (i == 0 || row.typeLabel != label) {
+                label = row.typeLabel
+                data.add(QuestionResultEntity(true, label ?: ""))
+            }
+            data.add(QuestionResultEntity(false, cell(row)))
+        }
+        return data
+    }
 }
