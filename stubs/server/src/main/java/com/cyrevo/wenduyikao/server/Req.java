@@ -13,6 +13,8 @@ import java.util.Map;
 final class Req {
     /** The header that carries the login token (an explicit token argument travels here too). */
     static final String TOKEN_HEADER = "X-Access-Token";
+    /** Where a JSON array body is kept in json. */
+    static final String ARRAY_BODY = "_body";
 
     final String method;
     final String path;
@@ -22,7 +24,15 @@ final class Req {
     final JsonObject json;
     /** The X-Access-Token header, or null. */
     final String token;
+    /** The Authorization header, or null. */
+    String authorization;
+    /** The files of a multipart body, by part name. */
+    Map<String, Upload> files = Map.of();
     private final Store store;
+
+    /** A file part of a multipart body. */
+    record Upload(String fileName, String contentType, byte[] bytes) {
+    }
 
     Req(String method, String path, Map<String, String> params, JsonObject json, String token, Store store) {
         this.method = method;
@@ -67,6 +77,16 @@ final class Req {
         } catch (NumberFormatException e) {
             throw ApiError.failed("参数" + name + "格式错误");
         }
+    }
+
+    /** The same call with one parameter more (or replaced), for a handler that hands on to another. */
+    Req withParam(String name, String value) {
+        Map<String, String> more = new java.util.LinkedHashMap<>(params);
+        more.put(name, value);
+        Req copy = new Req(method, path, java.util.Collections.unmodifiableMap(more), json, token, store);
+        copy.authorization = authorization;
+        copy.files = files;
+        return copy;
     }
 
     /** The JSON body member, or null. */
