@@ -166,6 +166,11 @@ public class ActivityExam2BindingImpl extends ActivityExam2Binding implements co
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock. A setClick arriving after this point leaves

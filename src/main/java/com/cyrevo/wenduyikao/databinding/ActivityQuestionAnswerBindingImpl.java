@@ -196,6 +196,11 @@ public class ActivityQuestionAnswerBindingImpl extends ActivityQuestionAnswerBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so flags set while binding runs stay pending for the next

@@ -68,13 +68,8 @@ class ExamAnswerActivity : AnswerActivity<ActivityExamAnswerBinding>() {
         }
     }
 
-    private fun answered(row: QuestionPaperDbEntity): Boolean {
-        val given = QuestionRows.practice(row)
-        return given != null && (given.optionId.isNotEmpty() || given.answer.isNotEmpty())
-    }
-
     override fun showRow(row: QuestionPaperDbEntity) {
-        val answered = answered(row)
+        val answered = QuestionRows.answered(row)
         page.locked = answered || recite
         page.show(row, if (answered) 3 else 1, answered || recite)
         if (answered || recite) {
@@ -145,15 +140,14 @@ class ExamAnswerActivity : AnswerActivity<ActivityExamAnswerBinding>() {
     override fun createObserver() {
         super.createObserver()
         questionViewModel.questionListResult.observe(this) {
-            parseState(it, { all -> loaded(all) }, ExamAnswerErrorHandler)
+            parseState(it, ExamAnswerDataHandler(this), ExamAnswerErrorHandler)
         }
         requestViewModel.paperListJsonResult.observe(this) {
-            parseState(it, { all -> loaded(all) }, ExamAnswerErrorHandler)
+            parseState(it, ExamAnswerDataHandler(this), ExamAnswerErrorHandler)
         }
         requestViewModel.paperQuestionInfoResult.observe(this) {
             parseState(it, { info ->
                 QuestionRows.save(listOf(QuestionRows.toInfo(info)))
-                QuestionRows.makeCard()
                 totalNum = QuestionRows.count()
                 setQuestionView(QuestionRows.row(1))
             }, ExamAnswerErrorHandler)
@@ -161,11 +155,6 @@ class ExamAnswerActivity : AnswerActivity<ActivityExamAnswerBinding>() {
         questionViewModel.questionSubmitResult.observe(this) {
             if (!it.success) ToastUtils.showShort(it.message)
         }
-    }
-
-    private fun loaded(all: Any) {
-        ExamAnswerDataHandler(this).invoke(all)
-        QuestionRows.makeCard()
     }
 
     inner class ProxyClick {
@@ -200,7 +189,7 @@ class ExamAnswerActivity : AnswerActivity<ActivityExamAnswerBinding>() {
 
         fun nextQuestionClick() {
             val row = page.row ?: return
-            if (!recite && !answered(row) && (page.isWritten || page.isMultiple) && page.hasAnswer()) {
+            if (!recite && !QuestionRows.answered(row) && (page.isWritten || page.isMultiple) && page.hasAnswer()) {
                 answer()
                 return
             }

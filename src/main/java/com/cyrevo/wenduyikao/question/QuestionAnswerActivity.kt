@@ -17,6 +17,7 @@ import com.cyrevo.wenduyikao.dialog.RecoveryErrorDialog
 import com.cyrevo.wenduyikao.dialog.ScantronDialog
 import com.cyrevo.wenduyikao.viewmodel.request.RequestQuestionViewModel
 import me.elvarix.base.ext.parseState
+import org.litepal.LitePal
 
 /**
  * 做题: loose questions practised one by one, each answer judged at once and sent to the server:
@@ -63,18 +64,12 @@ class QuestionAnswerActivity : AnswerActivity<ActivityQuestionAnswerBinding>() {
             ToastUtils.showShort("暂无题目")
             return
         }
-        QuestionRows.makeCard()
         totalNum = QuestionRows.count()
         setQuestionView(QuestionRows.row(1))
     }
 
-    private fun answered(row: QuestionPaperDbEntity): Boolean {
-        val given = QuestionRows.practice(row)
-        return given != null && (given.optionId.isNotEmpty() || given.answer.isNotEmpty())
-    }
-
     override fun showRow(row: QuestionPaperDbEntity) {
-        val answered = answered(row)
+        val answered = QuestionRows.answered(row)
         page.locked = answered || recite
         page.show(row, if (answered) 3 else 1, answered || recite)
         if (answered || recite) {
@@ -113,12 +108,12 @@ class QuestionAnswerActivity : AnswerActivity<ActivityQuestionAnswerBinding>() {
 
     private fun next() {
         val row = page.row ?: return
-        if (!recite && !answered(row) && (page.isWritten || page.isMultiple) && page.hasAnswer()) {
+        if (!recite && !QuestionRows.answered(row) && (page.isWritten || page.isMultiple) && page.hasAnswer()) {
             answer()
             return
         }
         if (!go(index + 1)) {
-            val wrong = org.litepal.LitePal.where("isRight = ?", "1").find(com.cyrevo.wenduyikao.data.model.db.QuestionDbEntity::class.java).size
+            val wrong = LitePal.where().find(QuestionPaperDbEntity::class.java).count { QuestionRows.practice(it)?.isRight == "1" }
             ToastUtils.showShort("已是最后一题，答错${wrong}题")
         }
     }

@@ -8,15 +8,13 @@ import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.model.bean.QuestionInfoEntity
 import com.cyrevo.wenduyikao.data.model.bean.QuestionOptionEntity
 import com.cyrevo.wenduyikao.data.model.bean.WdQuestionChapterPracticeEntity
-import com.cyrevo.wenduyikao.data.model.db.QuestionDbEntity
 import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import org.litepal.LitePal
 
 /**
- * The questions being answered, as LitePal keeps them: QuestionPaperDbEntity rows (one per plain
- * question or sub-question, see the handlers) and, for the practice screens, one QuestionDbEntity
- * answer row per question row. The user's answer is kept on both while answering; a paper is
- * handed in and a practice counted from them.
+ * The questions being answered, as LitePal keeps them: QuestionPaperDbEntity rows, one per plain
+ * question or sub-question (see the handlers). The user's answer is kept on its row while
+ * answering; a paper is handed in and a practice counted from the rows.
  */
 object QuestionRows {
 
@@ -90,24 +88,6 @@ object QuestionRows {
 
     fun count(): Int = LitePal.count(QuestionPaperDbEntity::class.java)
 
-    /** Makes one answer row per stored question row, carrying the answer the server gave back. */
-    fun makeCard() {
-        LitePal.deleteAll(QuestionDbEntity::class.java)
-        LitePal.where().find(QuestionPaperDbEntity::class.java).forEach { row ->
-            val given = practice(row)
-            QuestionDbEntity().apply {
-                position = row.position
-                questionId = row.questionId
-                index = row.index
-                typeLabel = row.typeLabel
-                optionId = given?.optionId
-                answer = given?.answer
-                isRight = given?.isRight ?: ""
-                save()
-            }
-        }
-    }
-
     /** The options of a row, with isSelect as last stored. */
     fun options(row: QuestionPaperDbEntity): ArrayList<QuestionOptionEntity> =
         if (StringUtil.isBlank(row.wdQuestionPaperOption)) arrayListOf()
@@ -123,8 +103,8 @@ object QuestionRows {
         options.any { it.isSelect } && options.all { it.isSelect == (it.rightFlag == 0) }
 
     /**
-     * Keeps an answer on its row (the chosen options too) and on the row's answer record. isRight
-     * is "0" right, "1" wrong, "" not judged (an exam, or a written answer).
+     * Keeps an answer on its row, the chosen options too. isRight is "0" right, "1" wrong, "" not
+     * judged (an exam, or a written answer).
      */
     fun keep(row: QuestionPaperDbEntity, options: List<QuestionOptionEntity>, written: String, isRight: String) {
         val given = WdQuestionChapterPracticeEntity(
@@ -133,12 +113,12 @@ object QuestionRows {
         row.wdQuestionChapterPractice = GsonUtils.toJson(given)
         if (options.isNotEmpty()) row.wdQuestionPaperOption = GsonUtils.toJson(options)
         row.save()
-        LitePal.where("position = ?", row.position.toString()).findFirst(QuestionDbEntity::class.java)?.apply {
-            optionId = given.optionId
-            answer = written
-            this.isRight = isRight
-            save()
-        }
+    }
+
+    /** True when the row holds an answer. */
+    fun answered(row: QuestionPaperDbEntity): Boolean {
+        val given = practice(row)
+        return given != null && (given.optionId.isNotEmpty() || given.answer.isNotEmpty())
     }
 
     /** The letters of the chosen options, e.g. "AD". */

@@ -11,15 +11,15 @@ import com.cyrevo.wenduyikao.app.base.BaseActivity
 import com.cyrevo.wenduyikao.app.util.StatusBarUtil
 import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.BaseCode
-import com.cyrevo.wenduyikao.data.model.db.QuestionDbEntity
+import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import com.cyrevo.wenduyikao.databinding.ActivitySubmitConfirmBinding
 import com.cyrevo.wenduyikao.question.adapter.QuestionCardAnswerDbAdapter
 import com.cyrevo.wenduyikao.viewmodel.request.RequestQuestionViewModel
 import org.litepal.LitePal
 
 /**
- * 提交确认: a practice gone through to its end, counted from its answer rows (answered, right,
- * wrong) with its answer card. A paper or module is then handed in (submitRoll) and its report
+ * 提交确认: a practice gone through to its end, counted from its rows (answered, right, wrong)
+ * with its answer card. A paper or module is then handed in (submitRoll) and its report
  * opened; a chapter is done. 重做 clears the answers on the server and starts the practice again.
  */
 class SubmitConfirmActivity : BaseActivity<RequestQuestionViewModel, ActivitySubmitConfirmBinding>() {
@@ -38,12 +38,12 @@ class SubmitConfirmActivity : BaseActivity<RequestQuestionViewModel, ActivitySub
         templateId = intent.getStringExtra("templateId") ?: ""
         chapterId = intent.getStringExtra("chapterId") ?: ""
         mDatabind.imgBack.setOnClickListener { finish() }
-        val rows = LitePal.where().find(QuestionDbEntity::class.java)
-        val answered = rows.count { StringUtil.isNotBlank(it.optionId) || StringUtil.isNotBlank(it.answer) }
-        val right = rows.count { it.isRight == "0" }
+        val rows = LitePal.where().find(QuestionPaperDbEntity::class.java)
+        val answered = rows.count { QuestionRows.answered(it) }
+        val right = rows.count { QuestionRows.practice(it)?.isRight == "0" }
         mDatabind.submitConfirmInfoTitle.text = intent.getStringExtra("title")
         mDatabind.submitConfirmInfoContent.text =
-            "共${rows.size}题，已答${answered}题，答对${right}题，答错${rows.count { it.isRight == "1" }}题"
+            "共${rows.size}题，已答${answered}题，答对${right}题，答错${rows.count { QuestionRows.practice(it)?.isRight == "1" }}题"
         mDatabind.submitConfirmRlvQuestion.layoutManager = GridLayoutManager(this, 6)
         mDatabind.submitConfirmRlvQuestion.adapter = QuestionCardAnswerDbAdapter(
             R.layout.item_question_result_content, R.layout.def_question_result_head, BaseCode.getQuestionCardData2())

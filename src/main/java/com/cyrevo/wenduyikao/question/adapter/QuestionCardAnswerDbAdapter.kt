@@ -3,13 +3,14 @@ package com.cyrevo.wenduyikao.question.adapter
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyrevo.wenduyikao.R
-import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.model.bean.QuestionResultEntity
 import com.cyrevo.wenduyikao.data.model.db.QuestionDbEntity
+import com.cyrevo.wenduyikao.question.QuestionRows
 
 /**
- * 练习答题卡: the cells of a practice's answer card, one per answer row (QuestionDbEntity) under a
- * header per question type, painted as QuestionPaperResultAdapter paints them.
+ * 练习答题卡: the cells of a practice's answer card (QuestionDbEntity, the position of a stored
+ * question row) under a header per question type, painted from the row as
+ * QuestionPaperResultAdapter paints them.
  */
 class QuestionCardAnswerDbAdapter(layoutResId: Int, sectionHeadResId: Int, data: List<QuestionResultEntity>) :
     BaseSectionQuickAdapter<QuestionResultEntity, BaseViewHolder>(sectionHeadResId, layoutResId, data.toMutableList()) {
@@ -19,9 +20,8 @@ class QuestionCardAnswerDbAdapter(layoutResId: Int, sectionHeadResId: Int, data:
     }
 
     override fun convert(holder: BaseViewHolder, item: QuestionResultEntity) {
-        val row = item.`object` as QuestionDbEntity
+        val row = QuestionRows.row((item.`object` as QuestionDbEntity).position) ?: return
         holder.setText(R.id.tv_result_index, row.index)
-        val answered = StringUtil.isNotBlank(row.optionId) || StringUtil.isNotBlank(row.answer)
-        QuestionPaperResultAdapter.cell(holder, answered, row.isRight)
+        QuestionPaperResultAdapter.cell(holder, QuestionRows.answered(row), QuestionRows.practice(row)?.isRight)
     }
 }

@@ -23,9 +23,7 @@ class QuestionPaperResultAdapter(layoutResId: Int, sectionHeadResId: Int, data: 
     override fun convert(holder: BaseViewHolder, item: QuestionResultEntity) {
         val row = item.`object` as QuestionPaperDbEntity
         holder.setText(R.id.tv_result_index, row.index)
-        val given = QuestionRows.practice(row)
-        val answered = given != null && (given.optionId.isNotEmpty() || given.answer.isNotEmpty())
-        cell(holder, answered, given?.isRight)
+        cell(holder, QuestionRows.answered(row), QuestionRows.practice(row)?.isRight)
     }
 
     companion object {
