@@ -20,9 +20,10 @@ import org.litepal.LitePal
 /**
  * What the answering screens share: the stored question row shown (index is its position), paging
  * through the rows, the question area (page), favourites, notes, error reports and the analysis
- * part (the right answer, the user's and the explanation).
+ * part (the right answer, the user's and the explanation). The screen's view model type comes first,
+ * as the base activity reads it from the first type argument.
  */
-abstract class AnswerActivity<DB : ViewDataBinding> : BaseActivity<RequestExamViewModel, DB>() {
+abstract class AnswerActivity<VM : RequestExamViewModel, DB : ViewDataBinding> : BaseActivity<VM, DB>() {
 
     val requestViewModel: RequestExamViewModel by viewModels()
 

@@ -8,6 +8,7 @@ import com.cyrevo.wenduyikao.app.util.StatusBarUtil
 import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import com.cyrevo.wenduyikao.databinding.ActivityExam2Binding
+import com.cyrevo.wenduyikao.viewmodel.request.RequestExamViewModel
 import com.cyrevo.wenduyikao.dialog.CustomAlertDialog
 import com.cyrevo.wenduyikao.dialog.PaperScantronCardDialog
 import com.cyrevo.wenduyikao.dialog.RecoveryErrorDialog
@@ -20,7 +21,7 @@ import me.elvarix.base.ext.parseState
  * mode settings and error reports. Coming back to a paper answered in part asks whether to go on
  * or to clear it.
  */
-class Exam2Activity : ExamScreen<ActivityExam2Binding>() {
+class Exam2Activity : ExamScreen<RequestExamViewModel, ActivityExam2Binding>() {
 
     override val timeView: TextView get() = mDatabind.examTime
     override val nextView: TextView get() = mDatabind.examDown

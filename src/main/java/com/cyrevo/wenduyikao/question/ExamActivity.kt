@@ -9,13 +9,14 @@ import com.cyrevo.wenduyikao.app.util.StatusBarUtil
 import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import com.cyrevo.wenduyikao.databinding.ActivityExamBinding
+import com.cyrevo.wenduyikao.viewmodel.request.RequestExamViewModel
 import com.cyrevo.wenduyikao.dialog.PaperScantronCardDialog
 
 /**
  * 考试 (the plain exam screen, without settings): a paper (paperId) answered as an exam (see
  * ExamScreen), its questions loaded as groups.
  */
-class ExamActivity : ExamScreen<ActivityExamBinding>() {
+class ExamActivity : ExamScreen<RequestExamViewModel, ActivityExamBinding>() {
 
     override val timeView: TextView get() = mDatabind.examTime
     override val nextView: TextView get() = mDatabind.examDown

@@ -12,6 +12,7 @@ import com.cyrevo.wenduyikao.app.util.StatusBarUtil
 import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import com.cyrevo.wenduyikao.databinding.ActivityExamAnswerBinding
+import com.cyrevo.wenduyikao.viewmodel.request.RequestExamViewModel
 import com.cyrevo.wenduyikao.dialog.PaperScantronCardDialog
 import com.cyrevo.wenduyikao.dialog.RecoveryErrorDialog
 import com.cyrevo.wenduyikao.dialog.ScantronDialog
@@ -26,7 +27,7 @@ import me.elvarix.base.ext.parseState
  * the practice resumes where it was left and, once every question is answered, goes to the
  * hand-in screen (SubmitConfirmActivity). Recite mode shows the answers without asking.
  */
-class ExamAnswerActivity : AnswerActivity<ActivityExamAnswerBinding>() {
+class ExamAnswerActivity : AnswerActivity<RequestExamViewModel, ActivityExamAnswerBinding>() {
 
     private val questionViewModel: RequestQuestionViewModel by viewModels()
     private var templateId = ""

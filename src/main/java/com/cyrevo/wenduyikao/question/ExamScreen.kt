@@ -12,6 +12,7 @@ import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.eventbus.TestPaperSubmitSuccessEvent
 import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import com.cyrevo.wenduyikao.dialog.CustomAlertDialog
+import com.cyrevo.wenduyikao.viewmodel.request.RequestExamViewModel
 import com.cyrevo.wenduyikao.viewmodel.request.RequestQuestionViewModel
 import me.elvarix.base.ext.parseState
 import org.greenrobot.eventbus.EventBus
@@ -22,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * (submitPaperResult); the score then opens on the report screen (ExamInformActivity). The clock
  * stops while the exam is paused and hands the paper in when the time is up.
  */
-abstract class ExamScreen<DB : ViewDataBinding> : AnswerActivity<DB>() {
+abstract class ExamScreen<VM : RequestExamViewModel, DB : ViewDataBinding> : AnswerActivity<VM, DB>() {
 
     protected val questionViewModel: RequestQuestionViewModel by viewModels()
 

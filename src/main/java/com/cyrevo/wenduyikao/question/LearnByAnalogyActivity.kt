@@ -13,6 +13,7 @@ import com.cyrevo.wenduyikao.data.model.bean.QuestionPaperInfoEntity
 import com.cyrevo.wenduyikao.data.model.bean.WdQuestionChapterPracticeEntity
 import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import com.cyrevo.wenduyikao.databinding.ActivityLearnByAnalogyBinding
+import com.cyrevo.wenduyikao.viewmodel.request.RequestExamViewModel
 import com.cyrevo.wenduyikao.dialog.RecoveryErrorDialog
 
 /**
@@ -20,7 +21,7 @@ import com.cyrevo.wenduyikao.dialog.RecoveryErrorDialog
  * other, each answer judged at once. They are kept in memory only, so the rows of the practice
  * this screen was opened from stay as they are.
  */
-class LearnByAnalogyActivity : AnswerActivity<ActivityLearnByAnalogyBinding>() {
+class LearnByAnalogyActivity : AnswerActivity<RequestExamViewModel, ActivityLearnByAnalogyBinding>() {
 
     private var rows: List<QuestionPaperDbEntity> = emptyList()
 

@@ -6,6 +6,7 @@ import com.cyrevo.wenduyikao.R
 import com.cyrevo.wenduyikao.app.util.StatusBarUtil
 import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import com.cyrevo.wenduyikao.databinding.ActivityPaperResolveBinding
+import com.cyrevo.wenduyikao.viewmodel.request.RequestExamViewModel
 import com.cyrevo.wenduyikao.dialog.PaperScantronDialog
 
 /**
@@ -13,7 +14,7 @@ import com.cyrevo.wenduyikao.dialog.PaperScantronDialog
  * stored, from position index): the user's answer marked right or wrong, the right answer and the
  * explanation; the answer card jumps to a question.
  */
-class PaperResolveActivity : AnswerActivity<ActivityPaperResolveBinding>() {
+class PaperResolveActivity : AnswerActivity<RequestExamViewModel, ActivityPaperResolveBinding>() {
 
     override fun layoutId() = R.layout.activity_paper_resolve
 

@@ -13,6 +13,7 @@ import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.model.bean.QuestionInfoEntity
 import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import com.cyrevo.wenduyikao.databinding.ActivityQuestionAnswerBinding
+import com.cyrevo.wenduyikao.viewmodel.request.RequestExamViewModel
 import com.cyrevo.wenduyikao.dialog.RecoveryErrorDialog
 import com.cyrevo.wenduyikao.dialog.ScantronDialog
 import com.cyrevo.wenduyikao.viewmodel.request.RequestQuestionViewModel
@@ -25,7 +26,7 @@ import org.litepal.LitePal
  * and wrong questions the list screens put in CacheUtil ("collect", "error"). The answer card
  * (ScantronDialog) shows all questions or only those answered wrong.
  */
-class QuestionAnswerActivity : AnswerActivity<ActivityQuestionAnswerBinding>() {
+class QuestionAnswerActivity : AnswerActivity<RequestExamViewModel, ActivityQuestionAnswerBinding>() {
 
     private val questionViewModel: RequestQuestionViewModel by viewModels()
     private var recite = false
