@@ -3,7 +3,8 @@ package com.cyrevo.wenduyikao.data
 import com.cyrevo.wenduyikao.data.model.bean.CodeEntity
 
 /**
- * Describe: the fixed code lists of the app: the home course tabs and the question-bank tabs.
+ * Describe: the fixed code lists of the app: the home course tabs, the question-bank tabs and the
+ * reasons for cancelling an account.
  * Each entry's type says which page the tab opens, its label is the tab's title.
  */
 object BaseCode {
@@ -22,5 +23,13 @@ object BaseCode {
         CodeEntity("章节练习", "practice"),
         CodeEntity("历年真题", "real"),
         CodeEntity("精品题库", "boutique")
+    )
+
+    /** Why the account is cancelled; type is what the server keeps, "4" asks for the user's words. */
+    fun getUnSubscribeType(): ArrayList<CodeEntity> = arrayListOf(
+        CodeEntity("考试已结束，不再需要", "1"),
+        CodeEntity("课程或服务不满意", "2"),
+        CodeEntity("已有其他账号", "3"),
+        CodeEntity("其他原因", "4")
     )
 }

@@ -465,6 +465,21 @@ interface ApiService {
         @QueryMap map: Map<String, String>
     ): BaseResponse<ApiPageResponse<CourseOrderEntity>>
 
+    @GET("getBookOrderList")
+    suspend fun getBookOrderList(
+        @Header(TOKEN_HEADER) token: String,
+        @QueryMap map: Map<String, String>
+    ): BaseResponse<ApiPageResponse<BookOrderEntity>>
+
+    @GET("getExchangeCourseByCode")
+    suspend fun getExchangeCourseByCode(@Query("code") code: String): BaseResponse<ExchangeCourseEntity>
+
+    @POST("exchangeCourse")
+    suspend fun exchangeCourse(@Body json: JsonObject): BaseResponse<Any>
+
+    @GET("getExchangeRecordList")
+    suspend fun getExchangeRecordList(@QueryMap map: Map<String, String>): BaseResponse<ApiPageResponse<ExchangeCourseEntity>>
+
     @GET("cancelOrderById")
     suspend fun cancelOrderById(@Header(TOKEN_HEADER) token: String, @Query("id") id: String): BaseResponse<Any>
 

@@ -1,6 +1,11 @@
 package com.cyrevo.wenduyikao.data.model.bean
 
 /**
- * 活动分享结果: the answer of sharing an activity or a news item. No field of it is read yet.
+ * 活动分享结果: what sharing a news item shows.
  */
-class ActivityShareResult
+data class ActivityShareResult(
+    var title: String = "",
+    var content: String = "",
+    var imageUrl: String = "",
+    var url: String = ""
+)

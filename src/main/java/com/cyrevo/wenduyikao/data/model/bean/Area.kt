@@ -1,6 +1,9 @@
 package com.cyrevo.wenduyikao.data.model.bean
 
 /**
- * 区县: an area of a city (City.list). No field of it is read.
+ * 区县: an area of a city (City.list).
  */
-class Area
+data class Area(
+    var id: String = "",
+    var text: String = ""
+)

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 /**
  * 图书订单: an order of books. paymentWay is how it was paid; returnMoney the amount refunded.
+ * status "1" unpaid, "2" paid, "3" cancelled. The order's books and address come with its detail
+ * (BookOrderInfoEntity.wdBookOrder) and the list of book orders; they are not parcelled.
  */
 data class BookOrderEntity(
     var id: String = "",
@@ -12,7 +14,12 @@ data class BookOrderEntity(
     var totalPrice: Double = 0.0,
     var actualPrice: Double = 0.0,
     var returnMoney: Double = 0.0,
-    var paymentWay: Int = 0
+    var paymentWay: Int = 0,
+    var orderNo: String = "",
+    var status: String = "",
+    var freight: Double = 0.0,
+    var bookList: ArrayList<BookEntity> = ArrayList(),
+    var address: AddressInfoEntity? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

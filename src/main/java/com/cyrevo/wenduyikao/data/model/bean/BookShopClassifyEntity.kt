@@ -1,6 +1,10 @@
 package com.cyrevo.wenduyikao.data.model.bean
 
 /**
- * 图书分类: a category of the book shop. No field of it is read yet.
+ * 图书分类: a category of the book shop; getListMagoronBook also brings its books.
  */
-class BookShopClassifyEntity
+data class BookShopClassifyEntity(
+    var id: String = "",
+    var name: String = "",
+    var bookList: ArrayList<BookInfoEntity> = ArrayList()
+)

@@ -1,6 +1,9 @@
 package com.cyrevo.wenduyikao.data.model.bean
 
 /**
- * 订单角标: the counts shown on the order tabs. No field of it is read yet.
+ * 学员消息提示: the red dots of the mine tab: unread messages and unpaid orders.
  */
-class DotEntity
+data class DotEntity(
+    var messageNum: Int = 0,
+    var orderNum: Int = 0
+)

@@ -1,6 +1,10 @@
 package com.cyrevo.wenduyikao.data.model.bean
 
 /**
- * 省市区: a province with its cities and areas. No field of it is read yet.
+ * 省市区: a province with its cities and areas.
  */
-class ProvinceCityAreaEntity
+data class ProvinceCityAreaEntity(
+    var id: String = "",
+    var text: String = "",
+    var list: ArrayList<City> = ArrayList()
+)

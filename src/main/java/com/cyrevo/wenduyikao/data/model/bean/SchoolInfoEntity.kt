@@ -4,18 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * 学校信息: a school of a province (ProvinceInfoEntity.wdSchoolList). No field of it is read yet.
+ * 学校信息: a school of a province (ProvinceInfoEntity.wdSchoolList).
  */
-class SchoolInfoEntity : Parcelable {
+class SchoolInfoEntity(var id: String = "", var name: String = "") : Parcelable {
 
     override fun describeContents(): Int = 0
 
-    /** Nothing is read from it, so nothing is written. */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(name)
     }
 
     companion object CREATOR : Parcelable.Creator<SchoolInfoEntity> {
-        override fun createFromParcel(parcel: Parcel): SchoolInfoEntity = SchoolInfoEntity()
+        override fun createFromParcel(parcel: Parcel): SchoolInfoEntity =
+            SchoolInfoEntity(parcel.readString() ?: "", parcel.readString() ?: "")
 
         override fun newArray(size: Int): Array<SchoolInfoEntity?> = arrayOfNulls(size)
     }

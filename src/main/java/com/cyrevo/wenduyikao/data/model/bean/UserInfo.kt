@@ -5,7 +5,8 @@ import android.os.Parcelable
 
 /**
  * 用户信息 The logged-in user, as the server returns it. school_dictText is the school's name;
- * userInfo is the user's summary the analytics events carry.
+ * userInfo is the user's summary the analytics events carry; location the
+ * city the user set on the map.
  */
 data class UserInfo(
     var id: String = "",
@@ -19,7 +20,8 @@ data class UserInfo(
     var education: String? = "",
     var graduationMajor: String? = "",
     var school_dictText: String? = "",
-    var userInfo: String? = ""
+    var userInfo: String? = "",
+    var location: String? = ""
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -37,6 +39,7 @@ data class UserInfo(
         parcel.writeString(graduationMajor)
         parcel.writeString(school_dictText)
         parcel.writeString(userInfo)
+        parcel.writeString(location)
     }
 
     companion object {
@@ -45,7 +48,8 @@ data class UserInfo(
             override fun createFromParcel(parcel: Parcel) = UserInfo(
                 parcel.readString() ?: "", parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString() ?: "", parcel.readString(), parcel.readString(),
-                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()
+                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString()
             )
 
             override fun newArray(size: Int): Array<UserInfo?> = arrayOfNulls(size)

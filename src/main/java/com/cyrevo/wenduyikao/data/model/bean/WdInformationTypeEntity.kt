@@ -1,6 +1,9 @@
 package com.cyrevo.wenduyikao.data.model.bean
 
 /**
- * 资讯分类: a category of news. No field of it is read yet.
+ * 资讯分类: a category of news, one tab of the news screen.
  */
-class WdInformationTypeEntity
+data class WdInformationTypeEntity(
+    var id: String = "",
+    var className: String = ""
+)

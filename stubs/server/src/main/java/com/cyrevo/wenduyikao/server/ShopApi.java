@@ -488,6 +488,22 @@ final class ShopApi {
         return out;
     }
 
+    /** The caller's book orders of a state (type: status; none = all), newest first, paged: each with its books and address. */
+    Object getBookOrderList(Req req) {
+        Store.User user = req.user();
+        String type = req.str("type");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject order : store.bookOrders) {
+            if (s(order, "userId").equals(user.id) && (type == null || type.equals(s(order, "status")))) {
+                JsonObject row = bookOrderView(order);
+                row.add("bookList", order.get("bookList").deepCopy());
+                row.add("address", order.get("address").deepCopy());
+                list.add(0, row);
+            }
+        }
+        return Page.of(list, req);
+    }
+
     /** BookOrderInfoEntity{wdOrder (the money), wdBookOrder (the books and address too)} of the caller's book order. */
     Object getBookOrderDetailById(Req req) {
         Store.User user = req.user();

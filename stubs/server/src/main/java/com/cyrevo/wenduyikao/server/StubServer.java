@@ -280,7 +280,13 @@ public final class StubServer {
         r.add(get("clearShopCarAll", "token; booksId? (book ids joined by ','; none = all)", "String (rows removed)", shop::clearShopCarAll));
         r.add(post("checkFreight", "token; orderAreaId, bookList? [{bookId,bookAmount}] (else the car) | bookOrder (the same as JSON text)", "String (freight, e.g. \"8.00\")", shop::checkFreight));
         r.add(post("addBookOrder", "token; orderAreaId, couponId?, bookList? (else the car), remark? | bookOrder", bookOrder, shop::addBookOrder));
+        r.add(get("getBookOrderList", "token; pageNo, pageSize, type? (status)", "page<" + bookOrder + " + bookList,address>", shop::getBookOrderList));
         r.add(get("getBookOrderDetailById", "token; id", "BookOrderInfoEntity{wdOrder:" + bookOrder + ",wdBookOrder: the same + bookList:[BookEntity + bookAmount],address,remark}", shop::getBookOrderDetailById));
+        // exchanging a course with a code
+        ExchangeApi exchange = new ExchangeApi(store, course);
+        r.add(get("getExchangeCourseByCode", "token; code", "ExchangeCourseEntity{code,classesName,classesDescribe,classesTypeName,coverImage,price,classHour,academicYear,bookList:[BookEntity + bookAmount],teacherList:[{name,imagePhoto}]}", exchange::getExchangeCourseByCode));
+        r.add(post("exchangeCourse", "token; code, orderAreaId? (when the class type sends books)", "String (the order id; the class is the caller's)", exchange::exchangeCourse));
+        r.add(get("getExchangeRecordList", "token; pageNo, pageSize", "page<ExchangeCourseEntity + id,createTime>", exchange::getExchangeRecordList));
         // mine, and the account calls of the mine tab
         MineApi mine = new MineApi(store);
         r.add(post("updateUserInfo", "token; any of stuName, headimgurl, stuSex (1/2), education, graduationMajor, school (school id), location", "UserInfo (as now)", mine::updateUserInfo));
