@@ -11,7 +11,8 @@ import org.litepal.LitePal
 /**
  * Describe: the fixed code lists of the app: the home course tabs and the question-bank tabs (each
  * entry's type says which page the tab opens, its label is the tab's title); and the answer cards
- * made from the questions the answer screens saved (QuestionPaperDbEntity rows).
+ * made from the questions the answer screens saved (QuestionPaperDbEntity rows); the reasons for
+ * cancelling an account.
  */
 object BaseCode {
 
@@ -29,6 +30,14 @@ object BaseCode {
         CodeEntity("章节练习", "practice"),
         CodeEntity("历年真题", "real"),
         CodeEntity("精品题库", "boutique")
+    )
+
+    /** Why the account is cancelled; type is what the server keeps, "4" asks for the user's words. */
+    fun getUnSubscribeType(): ArrayList<CodeEntity> = arrayListOf(
+        CodeEntity("考试已结束，不再需要", "1"),
+        CodeEntity("课程或服务不满意", "2"),
+        CodeEntity("已有其他账号", "3"),
+        CodeEntity("其他原因", "4")
     )
 
     /** The answer card of a paper: every saved question by position, a header before each question type. */
