@@ -1,9 +1,11 @@
 package com.cyrevo.wenduyikao.app
 
+import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.blankj.utilcode.util.Utils
 import com.cyrevo.wenduyikao.app.weight.loadCallBack.EmptyCallback
 import com.cyrevo.wenduyikao.app.weight.loadCallBack.ErrorCallback
 import com.cyrevo.wenduyikao.app.weight.loadCallBack.LoadingCallback
+import com.cyrevo.wenduyikao.ui.activity.ErrorActivity
 import com.cyrevo.wenduyikao.util.SmartRefreshInit
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
@@ -41,5 +43,9 @@ class App : BaseApp() {
         LitePal.initialize(this)
         // analytics: pre-initialised at start as MainActivity does on every resume, before any event
         UMConfigure.preInit(this, umengKey, "Umeng")
+        // a crash opens the crash screen (ErrorActivity); its button restarts the app from the launcher
+        CaocConfig.Builder.create()
+            .errorActivity(ErrorActivity::class.java)
+            .apply()
     }
 }

@@ -43,7 +43,7 @@ class ShareMiniDialog(context: Context?) : BaseBottomSheetBuilder(context) {
                 miniProgramObj.webpageUrl = "http://www.qq.com" // 兼容低版本的网页链接
                 // The literal contains "product", so the release type is the one set.
                 if("product_HauWei".contains("product")){
-                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE// 正式版:0，测试版:1，体验版:2
+                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE// 正式版:0，测试版:1，体验版:2
                 }else{
                     miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
                 }
@@ -93,7 +93,7 @@ class ShareMiniDialog(context: Context?) : BaseBottomSheetBuilder(context) {
             }
 
         rvMoments.setOnClickListener {
-                ShareCourseImgDialog.newBuilder(mActivity, img!!, null)
+                ShareCourseImgDialog.newBuilder(mActivity!!, img!!, null)
                     .show()
                 mDialog.dismiss()
             }

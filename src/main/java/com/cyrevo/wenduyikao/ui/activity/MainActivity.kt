@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         })
         // Applies a colour that is already set right away; later changes go through the appColor
         // observer, which repeats these status bar steps.
-        val topValue = getAppViewModel().appColor.value
+        val topValue = appViewModel.appColor.value
         if (topValue != null) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(topValue))
@@ -213,7 +213,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun createObserver() {
 
-        getAppViewModel().appColor.observe(this) { topValue ->
+        appViewModel.appColor.observe(this) { topValue ->
             supportActionBar?.setBackgroundDrawable(
                 ColorDrawable(topValue)
             )

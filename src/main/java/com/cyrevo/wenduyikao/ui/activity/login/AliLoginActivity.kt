@@ -175,7 +175,7 @@ class AliLoginActivity : BaseActivity<LoginViewModel, ActivityAliLoginBinding>()
                 { user ->
                     CacheUtil.setUser(user.userInfo)
                     appViewModel.userinfo.value = user.userInfo
-                    appViewModel.isLogin().value = true
+                    appViewModel.isLogin.value = true
                     CacheUtil.setToken(user.token)
                     CacheUtil.setNickName(user.userInfo?.stuName)
                     requestLoginRegisterViewModel.registerUmeng()

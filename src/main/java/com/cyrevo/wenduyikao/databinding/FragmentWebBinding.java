@@ -1,0 +1,65 @@
+package com.cyrevo.wenduyikao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrevo.wenduyikao.R;
+
+/**
+ * View references of R.layout.fragment_web: the toolbar and the box the web view goes into.
+ */
+public abstract class FragmentWebBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.LinearLayout webcontent;
+
+  protected FragmentWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.Toolbar toolbar,
+      android.widget.LinearLayout webcontent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.webcontent = webcontent;
+  }
+
+  @NonNull
+  public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWebBinding>inflateInternal(inflater, R.layout.fragment_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentWebBinding>inflateInternal(inflater, R.layout.fragment_web, null, false, component);
+  }
+
+  public static FragmentWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWebBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWebBinding)bind(component, view, R.layout.fragment_web);
+  }
+}
