@@ -38,6 +38,7 @@ import com.cyrevo.wenduyikao.ui.activity.login.UpdatePwdActivity
 import com.cyrevo.wenduyikao.ui.home.SelectMajorActivity
 import com.cyrevo.wenduyikao.util.UmengEventUtils
 import com.cyrevo.wenduyikao.util.UserUtil
+import com.cyrevo.wenduyikao.viewmodel.request.RequestLocationViewModel
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
 import me.elvarix.base.state.ResultState
 import org.greenrobot.eventbus.EventBus
@@ -95,6 +96,15 @@ class ShellJobsTest {
             Thread.sleep(20)
         }
         throw AssertionError("not reached in 10 s")
+    }
+
+    /** The text of the last toast (ToastUtils shows its text in a view of its own). */
+    private fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val latest = ShadowToast.getLatestToast() ?: return null
+        val texts = mutableListOf<TextView>()
+        latest.view?.let { collectTexts(it, texts) }
+        return texts.firstOrNull()?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
     private fun started(activity: Activity) = waitFor { shadowOf(activity).nextStartedActivity }
@@ -182,7 +192,7 @@ class ShellJobsTest {
         val main = start(MainActivity::class.java)
         main.onBackPressedDispatcher.onBackPressed()
         assertFalse(main.isFinishing)
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertEquals("再按一次退出程序", toast())
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
     }
@@ -191,7 +201,8 @@ class ShellJobsTest {
     private fun logInByCode(phone: String): com.cyrevo.wenduyikao.data.model.bean.UserInfo? {
         val vm = RequestLoginViewModel()
         vm.sendCode(phone)
-        vm.login(phone, waitFor { StubServer.lastCode(phone) }, "")
+        waitFor { vm.codeInfoResult.value }
+        vm.login(phone, StubServer.lastCode(phone), "")
         val info = (waitFor { vm.loginResult.value.takeIf { it is ResultState.Success } } as ResultState.Success).data
         CacheUtil.setUser(info.userInfo)
         CacheUtil.setToken(info.token)
@@ -204,9 +215,11 @@ class ShellJobsTest {
         val main = start(MainActivity::class.java)
         assertTrue(logInByCode("13800000002")!!.majorId.isNullOrEmpty())
         EventBus.getDefault().post(LoginEvent())
+        val user = RequestLocationViewModel()
         waitFor {
-            Thread.sleep(200)
-            logInByCode("13800000002")!!.majorId == "m211"
+            Thread.sleep(100)
+            user.getUserInfo_2()
+            (waitFor { user.userInfo.value.takeIf { it !is ResultState.Loading } } as? ResultState.Success)?.data?.majorId == "m211"
         }
         main.finish()
     }
@@ -225,9 +238,9 @@ class ShellJobsTest {
 
     @Test
     fun oneTapLoginWithoutSimFallsBackToSmsLogin() {
-        val app = RuntimeEnvironment.getApplication()
-        UserUtil.goLogin(app)
-        val goLogin = shadowOf(app).nextStartedActivity
+        val host = start(ErrorActivity::class.java)
+        UserUtil.goLogin(host)
+        val goLogin = shadowOf(host).nextStartedActivity
         assertEquals(AliLoginActivity::class.java.name, goLogin.component!!.className)
         val oneTap = start(AliLoginActivity::class.java, goLogin)
         assertEquals(LoginActivity::class.java.name, started(oneTap).component!!.className)
@@ -241,10 +254,10 @@ class ShellJobsTest {
         val login = start(LoginActivity::class.java)
         login.type(R.id.edt_phone, "13800000002")
         login.findViewById<View>(R.id.login_send_code).performClick()
-        val code = waitFor { StubServer.lastCode("13800000002") }
-        login.type(R.id.login_edt_code, code)
+        waitFor { toast() == "验证码已发送" }
+        login.type(R.id.login_edt_code, StubServer.lastCode("13800000002"))
         login.findViewById<View>(R.id.tv_account_login).performClick()
-        assertEquals("请阅读并勾选页面协议", ShadowToast.getTextOfLatestToast())
+        assertEquals("请阅读并勾选页面协议", toast())
         login.findViewById<CheckBox>(R.id.login_check_box).isChecked = true
         login.findViewById<View>(R.id.tv_account_login).performClick()
         waitFor { login.isFinishing }
@@ -264,7 +277,7 @@ class ShellJobsTest {
         login.type(R.id.edt_pwd, "wrong-one")
         login.findViewById<CheckBox>(R.id.login_check_box).isChecked = true
         login.findViewById<View>(R.id.tv_account_login).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "用户名或密码错误" }
+        waitFor { toast() == "用户名或密码错误" }
         assertFalse(CacheUtil.isLogin())
     }
 
@@ -273,7 +286,7 @@ class ShellJobsTest {
         val login = start(LoginActivity::class.java)
         login.findViewById<CheckBox>(R.id.login_check_box).isChecked = true
         login.mDatabind.click!!.wxLogin()
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+        assertEquals("您还未安装微信客户端", toast())
         // WeChat's answer, as wxapi.WXEntryActivity posts it
         StubServer.addWxAuthCode("wx-code-new", "o-new", "u-new")
         EventBus.getDefault().post(LoginWeiXinEvent().apply { code = "wx-code-new" })
@@ -296,7 +309,7 @@ class ShellJobsTest {
         pwd.findViewById<EditText>(R.id.forget_edt_pwd).setText("new12345")
         pwd.findViewById<EditText>(R.id.forget_edt_retry_pwd).setText("new12346")
         pwd.findViewById<View>(R.id.tv_account_login).performClick()
-        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
+        assertEquals("两次密码不一致", toast())
         pwd.findViewById<EditText>(R.id.forget_edt_retry_pwd).setText("new12345")
         pwd.findViewById<View>(R.id.tv_account_login).performClick()
         waitFor { pwd.isFinishing }
@@ -313,7 +326,7 @@ class ShellJobsTest {
             Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
                 .putExtra("type", 5).putExtra("url", page).putExtra("title", "帮助"))
         assertEquals("帮助", web.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
-        val webView = web.findViewById<android.view.ViewGroup>(R.id.webcontent).let { findWebView(it) }
+        val webView = findWebView(web.findViewById(R.id.webcontent))
         assertEquals(page, shadowOf(webView).lastLoadedUrl)
         assertTrue(shadowOf(webView).getJavascriptInterface("android") is AndroidInterface)
     }
@@ -340,7 +353,7 @@ class ShellJobsTest {
                 }
             }).show()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rv_weixin).performClick()
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+        assertEquals("您还未安装微信客户端", toast())
         assertFalse(shared)
     }
 
@@ -360,7 +373,7 @@ class ShellJobsTest {
         val clip = (host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.contains(CopyWXDialog.WX))
         texts.first { it.text == "立即解锁" }.performClick()
-        assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入激活码", toast())
         assertTrue(dialog.isShowing)
         texts.filterIsInstance<EditText>().single().setText("KEY-1")
         texts.first { it.text == "立即解锁" }.performClick()

@@ -1,6 +1,7 @@
 package com.cyrevo.wenduyikao.ui.fragment
 
 import android.os.Bundle
+import android.widget.RadioButton
 import com.cyrevo.wenduyikao.R
 import com.cyrevo.wenduyikao.app.base.BaseFragment
 import com.cyrevo.wenduyikao.app.ext.init
@@ -58,7 +59,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             val boutique = BaseCode.getQuestionType().indexOfFirst { it.type == "boutique" }
             EventBus.getDefault().postSticky(QuestionTabChooseEvent(boutique))
         }
-        mDatabind.mainBottom.check(tabIds[event.position])
+        mDatabind.mainBottom.findViewById<RadioButton>(tabIds[event.position]).isChecked = true
     }
 
     override fun onDestroyView() {
