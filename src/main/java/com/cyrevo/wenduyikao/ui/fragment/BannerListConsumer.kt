@@ -16,9 +16,9 @@ class BannerListConsumer(private val homeFragment: HomeFragment) : (List<HomeBan
         beans.addAll(it)
         homeFragment.bannerViewPager.refreshData(beans)
         if(beans.size == 0){
-            homeFragment.requireView().findViewById<BannerViewPager>(R.id.home_banner).visibility = View.GONE
+            homeFragment.requireView().findViewById<BannerViewPager<HomeBannerEntity>>(R.id.home_banner).visibility = View.GONE
         } else {
-            homeFragment.requireView().findViewById<BannerViewPager>(R.id.home_banner).visibility =
+            homeFragment.requireView().findViewById<BannerViewPager<HomeBannerEntity>>(R.id.home_banner).visibility =
                 View.VISIBLE
         }
     }
