@@ -1,6 +1,7 @@
 package com.cyrevo.wenduyikao.ui.fragment
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -11,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -78,8 +79,8 @@ import java.util.Date
 import com.cyrevo.wenduyikao.databinding.FragmentHomeBinding
 
 class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
-    private val requestModel by viewModels<HomeRequestViewModel>()
-    private val requestLiveModel by viewModels<RequestLiveViewModel>()
+    val requestModel by createViewModelLazy(HomeRequestViewModel::class, ViewModelStoreProvider(ViewModelFragmentProvider(this)))
+    private val requestLiveModel by createViewModelLazy(RequestLiveViewModel::class, ViewModelStoreProviderAlt(ViewModelFragmentProviderAlt(this)))
 
     val liveAuditionAdapter = AuditionLiveListAdapter()
     val homeBannerEntity = HomeBannerEntity()
@@ -88,18 +89,18 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
     val hotAdapter = HotCourseListAdapter(false)
     val previewAdapter = AuditionLiveListAdapter()
     var shareDialog: BaseBottomSheetDialog? = null
-    private var userPlanEntity: UserPlanEntity? = null
+    var userPlanEntity: UserPlanEntity? = null
 
     //是否为新模块课
     var isModuleCourseSale: Boolean = true
 
     //后台配置链接
-    private var helpStuUrl = ""
-    private var ambassadorUrl = ""
+    var helpStuUrl = ""
+    var ambassadorUrl = ""
     var examTime = ""
-    private var mDemoLessonJson: String = ""
+    var mDemoLessonJson: String = ""
 
-    private var visible = true
+    var visible = true
 
 
     override fun layoutId(): Int = R.layout.fragment_home
@@ -271,11 +272,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
             if (!UserUtil.isLogin(mContext!!)) {
                 return@setOnClickListener
             }
-            val chooseTime = object : ChooseExamTimeDialog.OnSubmitClickListener {
-                override fun onSubmitClick(content: String) {
-                    requestModel.setExamTime(content)
-                }
-            }
+            val chooseTime = ChooseTimeSubmitListener(this)
             // The chosen time is saved through setExamTime, and resultSetExamTime then redraws the
             // button.
             ChooseExamTimeDialog.newBuilder(
@@ -388,11 +385,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
                     //判断解锁类型
                     when (liveBean.unlock.unlockType) {
                         0 -> {
-                            val copyDialog = CopyWXDialog.newBuilder(mActivity, liveBean.unlock, object : CopyWXDialog.OnSubmitClickListener {
-                                override fun onSubmitClick(content: String) {
-                                    requestModel.unlockCourseByWX(content, "0", liveBean.id)
-                                }
-                            })
+                            val copyDialog = CopyWXDialog.newBuilder(mActivity, liveBean.unlock, LiveCopySubmitListener(liveBean, this))
                             copyDialog.show()
                             return@setOnItemClickListener
                         }
@@ -413,11 +406,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
                             }
                             val shareImgUrl = "https://app.example/api/share/weixinShare/getShareImg?id=${liveBean.id}&pageSource=courseDetail"
                             val shareInfo = ShareEntity(liveBean.courseName, "", liveBean.teacherImagePhoto, unlockUrl)
-                            shareDialog = ShareMiniDialog.newBuilder(mActivity, shareInfo, shareImgUrl, object : ShareMiniDialog.OnSubmitClickListener {
-                                override fun onSubmitClick(content: String) {
-                                    requestModel.unlockCourseByShare(liveBean.id)
-                                }
-                            })
+                            shareDialog = ShareMiniDialog.newBuilder(mActivity, shareInfo, shareImgUrl, LiveShareSubmitListener(liveBean, this))
                             shareDialog?.show()
                             return@setOnItemClickListener
                         }
@@ -466,110 +455,43 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         // The refresh spinner stops only here, on success or failure of the banner list. No other
         // response ends it.
         requestModel.bannerList.observe(this) {
-            parseState(it, { bannerList ->
-                bannerViewPager.refreshData(bannerList)
-                finishRefresh()
-            }, {
-                finishRefresh()
-            })
+            parseState(it, BannerListConsumer(this), BannerListErrorConsumer(this))
         }
 
         requestModel.auditionLiveList.observe(this) {
-            parseState(it, { data ->
-                if(data.records.isNotEmpty()){
-                    liveAuditionAdapter.setList(data.records)
-                }
-            }, {
-                liveAuditionAdapter.setList(null)
-            })
+            parseState(it, AuditionLiveConsumer(this), AuditionLiveErrorConsumer(this))
         }
         requestModel.auditionLivePreviewList.observe(this) {
-            parseState(it, { data ->
-                if(data.records.isNotEmpty()){
-                    previewAdapter.setList(data.records)
-                }
-
-            }, {
-                previewAdapter.setList(null)
-            })
+            parseState(it, AuditionPreviewConsumer(this), AuditionPreviewErrorConsumer(this))
         }
         requestModel.userPlanEntity.observe(this) {
-            parseState(it, { data ->
-
-                userPlanEntity = data
-                // The plan image is shown only when status and popupWindow are both "0". Any other
-                // value, or an error, removes the banner.
-                if (!TextUtils.isEmpty(data.status) && TextUtils.equals("0", data.status) &&
-                    !TextUtils.isEmpty(data.popupWindow) && TextUtils.equals("0", data.popupWindow)
-                ) {
-                    // This observer and bannerResult both load into redbag_banner, so whichever
-                    // response arrives last decides the picture.
-                    Glide.with(this)
-                        .load(data.planImg)
-                        .skipMemoryCache(true)
-                        .into(requireView().findViewById<ImageView>(R.id.redbag_banner))
-                } else {
-                    mDatabind.redbagBanner.visibility = View.GONE
-                }
-
-            }, {
-                mDatabind.redbagBanner.visibility = View.GONE
-            })
+            parseState(it, RedbagBannerConsumer(this), RedbagBannerErrorConsumer(this))
         }
 
         requestModel.resultGetExamTime.observe(this) {
             parseState(it, { data ->
                 examTime = data.examTime
-                refreshExamTime(examTime)
-            }, {
-                // A failed fetch shows the default "设置考试时间" prompt.
-                refreshExamTime("")
-            })
+                ExamTimeConsumer(this)(data)
+            }, ExamTimeErrorHandler(this))
         }
         requestModel.resultSetExamTime.observe(this) {
-            parseState(it, { data ->
-                refreshExamTime(data)
-            }, {
-                // A failed save puts back the last fetched exam time.
-                refreshExamTime(examTime)
-            })
+            parseState(it, ExamTimeRefreshHandler(this), ExamTimeRefreshErrorHandler(this))
         }
 
 
         requestLiveModel.liveAgree.observe(this) {
-            parseState(it, { data ->
-                for (item in previewAdapter.data) {
-                    if (item.id == data) {
-                        item.zanNum++
-                        previewAdapter.setData(previewAdapter.getItemPosition(item), item)
-                        break
-                    }
-                }
-            }, {
-
-            })
+            parseState(it, PreviewSuccessHandler(this), PreviewFailureHandler)
         }
 
 
 
 
         requestModel.findCourseTimeResponse.observe(this) {
-            parseState(it, { data ->
-                CacheUtil.setCourseTime(data.toString())
-            }, {
-            })
+            parseState(it, CourseTimeSuccessHandler, CourseTimeFailureHandler)
         }
 
         requestModel.liveNowLiveData.observe(this) {
-            parseState(it, { data ->
-                if (data.liveStatus == 1) {
-                    //直播中
-                    mDatabind.auditionLive.visibility = View.VISIBLE
-                } else {
-                    //没有直播
-                    mDatabind.auditionLive.visibility = View.GONE
-                }
-            })
+            parseState(it, LiveFloatHandler(this))
         }
         requestModel.saveCouponResult.observe(this) {
             if (it.success) {
@@ -581,57 +503,17 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         requestModel.auditionDemoLessonResult.observe(this) {
             parseState(it, { data ->
                 //json类型，传给试听课列表
-                mDemoLessonJson = GsonUtils.toJson(data)
+                DemoLessonJsonConsumer(this)(data)
                 // Assumes pageInfo is always present on success; a null value throws here.
                 requireView().findViewById<RTextView>(R.id.tv_demo_num).text = data.pageInfo!!.totalCount.toString()
             })
         }
 
         requestModel.homeTopResult.observe(this) { resultState ->
-            parseState(resultState, { data ->
-                if (data == null) return@parseState
-
-                helpStuUrl = data.helpStuUrl
-                CacheUtil.setHelpStuUrl(helpStuUrl)
-                ambassadorUrl = data.ambassadorUrl
-                // The wendu image's visibility follows handbookUrl, while tapping it opens
-                // helpStuUrl.
-                if (TextUtils.isEmpty(data.handbookUrl)) {
-                    requireView().findViewById<ImageView>(R.id.home_top_img_wendu).visibility = View.GONE
-                } else {
-                    requireView().findViewById<ImageView>(R.id.home_top_img_wendu).visibility = View.VISIBLE
-                }
-
-                if (TextUtils.isEmpty(data.ambassadorUrl)) {
-                    requireView().findViewById<ImageView>(R.id.home_top_img_tuiguang).visibility = View.GONE
-                } else {
-                    requireView().findViewById<ImageView>(R.id.home_top_img_tuiguang).visibility = View.VISIBLE
-                }
-
-                CacheUtil.setSmallManualUrl(data.smallManualUrl)
-
-                Glide.with(requireContext()).load(data.handbookPic).into(requireView().findViewById<ImageView>(R.id.home_top_img_wendu))
-                Glide.with(requireContext()).load(data.ambassadorPic).into(requireView().findViewById<ImageView>(R.id.home_top_img_tuiguang))
-                Glide.with(requireContext()).load(data.smallManualPic).into(requireView().findViewById<ImageView>(R.id.home_study_plan_img_wendu))
-            }, {
-                requireView().findViewById<ImageView>(R.id.home_top_img_wendu).visibility = View.GONE
-                requireView().findViewById<ImageView>(R.id.home_top_img_tuiguang).visibility = View.GONE
-            })
+            parseState(resultState, HomeTopConsumer(this), HomeTopErrorConsumer(this))
         }
         requestModel.bannerResult.observe(this) {
-            parseState(it, { data ->
-                if (data.data.hasSupplementaryAdvert == 1) {
-                    Glide.with(requireContext()).load(data.contactInformation.planPic).into(requireView().findViewById<ImageView>(R.id.redbag_banner))
-                    mDatabind.rtvTips.visibility = View.VISIBLE
-                } else {
-                    mDatabind.redbagBanner.visibility = View.GONE
-                    // INVISIBLE keeps the tip's space in the layout, while the banner image itself
-                    // is removed with GONE.
-                    mDatabind.rtvTips.visibility = View.INVISIBLE
-                }
-            }, {
-                mDatabind.redbagBanner.visibility = View.GONE
-            })
+            parseState(it, CouponPopupConsumer(this), CouponPopupErrorConsumer(this))
         }
         requestModel.wxLockResult.observe(this) {
             // After an unlock, the preview, live-now and demo-lesson data are cleared and fetched
@@ -670,7 +552,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         isModuleCourseSale = CacheUtil.isModuleCourseSale() == 1
         initMagicIndicator()
         // The new major id is set on the model before the banner and section requests that follow.
-        requestModel.setMajorId(CacheUtil.getMajorId())
+        requestModel.majorId = CacheUtil.getMajorId()
         Log.v("yxy", "=home=getMajorName==")
         requestModel.getBanner(CacheUtil.getMajorId())
         requestData()

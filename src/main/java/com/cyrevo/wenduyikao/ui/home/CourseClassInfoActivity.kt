@@ -590,12 +590,12 @@ class CourseClassInfoActivity :
 
 
     /**
-     * The event payload is never read; the order uses the classEntity and classType this activity
-     * already holds. It arrives only between onResume and onPause, because registration follows
-     * that window.
+     * The class type picked in the dialog (the event's id) is the one ordered. It arrives only
+     * between onResume and onPause, because registration follows that window.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshLogin(chooseEven: ChooseClassTypeEvent){
+        classEntity!!.classesTypeList.find { it.id == chooseEven.classTypeId }?.let { classType = it }
         if (classEntity!!.booksListNew.isEmpty()){
             coursePayModel.createCourseOrder(classEntity!!.id,classType!!.id,null,null)
         }else{

@@ -86,7 +86,7 @@ class FaceInfoActivity : BaseActivity<BaseViewModel, ActivityFaceInfoBinding>() 
         StatusBarUtil.setPaddingSmart(this, findViewById(R.id.root));
         RichText.initCacheDir(this);
         RichText.debugMode = false;
-        courseAdapter.setShowLine(false);
+        courseAdapter.isShowLine = false;
         // A missing extra arrives as null, and toString() turns it into the text "null", which is
         // then sent as the course id.
         faceCourseId = intent.getStringExtra(FACE_COURSE_ID).toString();

@@ -108,14 +108,14 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
         list.add(2, entity2)
         courseTypeLabelAdapter.addData(list)
         // Preselects "全部" to agree with courseType starting as "".
-        courseTypeLabelAdapter.position = 0
+        courseTypeLabelAdapter.setPosition(0)
         requireView().findViewById<RecyclerView>(R.id.home_rlv_class_type).adapter = courseTypeLabelAdapter
         courseTypeLabelAdapter.notifyDataSetChanged()
         // Each filter click updates its adapter's highlighted position and stored id, then reloads
         // using all three current filters.
         labelAdapter.setOnItemClickListener { adapter, _, position ->
             val label = adapter.data[position] as CourseLabel
-            labelAdapter.position = position
+            labelAdapter.setPosition(position)
             labelId = label.id
             labelAdapter.notifyDataSetChanged()
             getCoursePageList()
@@ -123,14 +123,14 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
         }
         stageLabelAdapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.data[position] as LearningPhaseEntity
-            stageLabelAdapter.position = position
+            stageLabelAdapter.setPosition(position)
             stageLabelId = entity.learning_phase
             stageLabelAdapter.notifyDataSetChanged()
             getCoursePageList()
         }
         courseTypeLabelAdapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.data[position] as LearningPhaseEntity
-            courseTypeLabelAdapter.position = position
+            courseTypeLabelAdapter.setPosition(position)
             courseType = entity.learning_phase
             courseTypeLabelAdapter.notifyDataSetChanged()
             getCoursePageList()
@@ -171,7 +171,7 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
                 labelAdapter.addData(courseLabelList)
                 // Position 0 highlights the first chip, which is "全部" whenever the list was
                 // non-empty.
-                labelAdapter.position = 0
+                labelAdapter.setPosition(0)
                 labelAdapter.notifyDataSetChanged()
 
             }, {})
@@ -184,7 +184,7 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
                     list.add(0, LearningPhaseEntity("", "全部"))
                 }
                 stageLabelAdapter.addData(list)
-                stageLabelAdapter.position = 0
+                stageLabelAdapter.setPosition(0)
                 stageLabelAdapter.notifyDataSetChanged()
 
             }, {})

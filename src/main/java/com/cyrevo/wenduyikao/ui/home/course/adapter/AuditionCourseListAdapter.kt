@@ -39,7 +39,7 @@ class AuditionCourseListAdapter : BaseQuickAdapter<AuditionCourseEntity, Auditio
     inner class AuditionListViewHolder(view: View) : BaseDataBindingHolder<ItemCourseInfoAuditionBinding>(view) {
         fun myBind(item: AuditionCourseEntity) {
             // getDataBinding() is null when the view has no binding, so the !! throws there.
-            getDataBinding()!!.let {
+            dataBinding!!.let {
                 // 将databinding的auditionCourseModal与item 绑定
                 it.auditionCourseModal = AuditionCourseViewModel(item)
             }

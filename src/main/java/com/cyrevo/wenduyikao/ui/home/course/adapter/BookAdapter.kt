@@ -36,7 +36,7 @@ class BookAdapter : BaseQuickAdapter<BookEntity, BookAdapter.BookListViewHolder>
     ) {
         fun myBind(item: BookEntity) {
             // The !! throws if item_course_material is not inflated as a data-binding layout.
-            getDataBinding()!!.let {
+            dataBinding!!.let {
                 // 将databinding的bookModel与item 绑定
                 it.bookModel = BookViewModel(item)
             }

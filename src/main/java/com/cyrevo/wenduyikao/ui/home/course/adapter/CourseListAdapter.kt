@@ -51,7 +51,7 @@ class CourseListAdapter() :
         view
     ) {
         fun myBind(item: CourseEntity) {
-            getDataBinding()!!.let {
+            dataBinding!!.let {
                 // 将databinding的courseModel与item 绑定
                 it.courseModel = CourseViewModel(item)
                 // The learning phase style is applied after the model is set, on the view taken

@@ -30,7 +30,7 @@ class CourseListTypeAdapter(courseClassId: String, isNoBuy: Int) : BaseNodeAdapt
      * Any node that is not a CourseClassTypeRootNode is typed COURSE_CONTENT, so a new node type
      * must be matched here.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         return if (node is CourseClassTypeRootNode) {
             COURSE_TITLE //根节点

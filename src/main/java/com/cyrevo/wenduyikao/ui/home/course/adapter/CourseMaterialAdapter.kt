@@ -23,7 +23,7 @@ class CourseMaterialAdapter : BaseQuickAdapter<BookEntity, CourseMaterialAdapter
     inner class CourseMaterialHolder(view: View) : BaseDataBindingHolder<ItemCourseMaterialBinding>(view) {
         fun myBind(item: BookEntity) {
             // The !! throws if item_course_material is not a data-binding layout.
-            getDataBinding()!!.bookModel = BookViewModel(item)
+            dataBinding!!.bookModel = BookViewModel(item)
         }
     }
 

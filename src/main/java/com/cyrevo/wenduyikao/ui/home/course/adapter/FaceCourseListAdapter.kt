@@ -26,7 +26,7 @@ class FaceCourseListAdapter : BaseNodeAdapter() {
     /**
      * Only FaceCourseClassRootNode counts as a title. Every other node is shown as content.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         return if (node is FaceCourseClassRootNode) {
             COURSE_TITLE //根节点

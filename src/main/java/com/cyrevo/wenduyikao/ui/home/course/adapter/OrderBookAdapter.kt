@@ -23,7 +23,7 @@ class OrderBookAdapter : BaseQuickAdapter<BookEntity, OrderBookAdapter.CourseMat
     inner class CourseMaterialHolder(view: View) : BaseDataBindingHolder<ItemCourseOrderBookViewBinding>(view) {
         fun myBind(item: BookEntity) {
             // The !! throws if item_course_order_book_view has no data binding.
-            getDataBinding()!!.bookModel = BookViewModel(item)
+            dataBinding!!.bookModel = BookViewModel(item)
         }
     }
 

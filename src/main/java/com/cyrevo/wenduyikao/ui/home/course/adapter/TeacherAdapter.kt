@@ -41,7 +41,7 @@ class TeacherAdapter : BaseBannerAdapter<TeacherEntity>() {
 
     inner class TeacherViewHolder(view: View) : BaseDataBindingHolder<ItemCourseInfoTeacherBinding>(view) {
         fun myBind(item: TeacherEntity) {
-            getDataBinding()!!.teacherModel = TeacherViewModel(item)
+            dataBinding!!.teacherModel = TeacherViewModel(item)
         }
     }
 

@@ -96,7 +96,7 @@ class CourseServiceFragment : BaseFragment<BaseViewModel, FragmentCourseClassSer
     }
 
     override fun createObserver() {
-        requestModel.getClassService().observe(this) { resultState ->
+        requestModel.classService.observe(this) { resultState ->
             parseState(resultState, {
                 // Both lists are cleared before addData, so each new result replaces the rows
                 // instead of being appended after the previous ones.

@@ -75,7 +75,7 @@ class CourseClassListCatalogContentProvider(
         super.onClick(helper, view, data, position)
         // The node is read again from the adapter's data at position, shadowing the parameter.
         // adapter!! throws if the provider is not attached to an adapter.
-        val data = adapter!!.data[position] as CourseClassCatalogContentNode
+        val data = getAdapter()!!.data[position] as CourseClassCatalogContentNode
         Log.v("devlog", "==isNoBuy=" + isNoBuy)
         // Both conditions must hold to open WebActivity with type 6. In every other case the
         // course detail page opens.

@@ -21,12 +21,12 @@ class CourseClassListCatalogRootProvider : BaseNodeProvider() {
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        if (adapter == null) return
+        if (getAdapter() == null) return
         val item = data as CourseClassCatalogRootNode
         val imageView = helper.getView<ImageView>(R.id.iv_arrow)
         // The node is toggled before isExpanded is read, so the check sees the new state. Expanded
         // rotates to 0 and collapsed rotates back to -180, each over 200 ms.
-        adapter!!.expandOrCollapse(position)
+        getAdapter()!!.expandOrCollapse(position)
         if (item.isExpanded) {
             imageView.animate().rotation(0f).setDuration(200).start()
         } else {
@@ -39,9 +39,9 @@ class CourseClassListCatalogRootProvider : BaseNodeProvider() {
      * rebinds the row, and convert then resets the arrow to -180.
      */
     fun openChild(data: BaseNode, position: Int) {
-        if (adapter == null) return
+        if (getAdapter() == null) return
         val item = data as CourseClassCatalogRootNode
-        adapter!!.expandOrCollapse(position)
-        adapter!!.notifyItemChanged(position)
+        getAdapter()!!.expandOrCollapse(position)
+        getAdapter()!!.notifyItemChanged(position)
     }
 }

@@ -70,7 +70,7 @@ class CourseClassListTypeContentProvider(val courseClassId: String, val isNoBuy:
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onClick(helper, view, data, position)
         // Needs the provider to be attached to an adapter, or the !! throws.
-        val entity = (adapter!!.data[position]) as CourseClassTypeContentNode
+        val entity = (getAdapter()!!.data[position]) as CourseClassTypeContentNode
         Log.v("yxy","==isNoBuy="+isNoBuy)
         // WebActivity with type 6 opens only when both pwCourseType is 2 and isNoBuy is 1; every
         // other combination goes to CourseInfoActivity.

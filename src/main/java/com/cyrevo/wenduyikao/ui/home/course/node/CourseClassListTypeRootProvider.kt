@@ -26,13 +26,13 @@ class CourseClassListTypeRootProvider : BaseNodeProvider() {
         helper.getView<ImageView>(R.id.iv_arrow).rotation = -180F
     }
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        if (adapter == null){
+        if (getAdapter() == null){
             return
         }
         val entity = data as CourseClassTypeRootNode
         val imgArrow: ImageView = helper.getView(R.id.iv_arrow)
         // Toggles first, so isExpanded below already holds the new state.
-        adapter!!.expandOrCollapse(position)
+        getAdapter()!!.expandOrCollapse(position)
         if (entity.isExpanded) {
             // 200 ms turn to 0° when expanded, back to -180° when collapsed.
             imgArrow.animate().rotation(0F).setDuration(200).start()
@@ -44,12 +44,12 @@ class CourseClassListTypeRootProvider : BaseNodeProvider() {
      * 父级项可以主动触发展开
      */
     fun openChild(data: BaseNode, position: Int) {
-        if (adapter == null){
+        if (getAdapter() == null){
             return
         }
         val entity = data as CourseClassTypeRootNode
-        adapter!!.expandOrCollapse(position)
+        getAdapter()!!.expandOrCollapse(position)
         // Rebinds the header after the toggle, which resets its arrow rotation.
-        adapter!!.notifyItemChanged(position)
+        getAdapter()!!.notifyItemChanged(position)
     }
 }

@@ -7,9 +7,8 @@ import com.cyrevo.wenduyikao.data.model.bean.CourseEntity
  * getChildNode never returns null; an empty courseTitleList means no children.
  */
 class CourseClassTypeContentNode : BaseNode() {
-    override fun getChildNode(): MutableList<BaseNode> {
-        return courseTitleList
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = courseTitleList
     lateinit var item: CourseEntity
     var courseTitleList: MutableList<BaseNode> = ArrayList()
 }

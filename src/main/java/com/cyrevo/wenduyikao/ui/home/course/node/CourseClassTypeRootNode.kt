@@ -9,9 +9,8 @@ import com.cyrevo.wenduyikao.data.model.bean.CourseClassTypeEntity
  * expanded.
  */
 class CourseClassTypeRootNode : BaseExpandNode() {
-    override fun getChildNode(): MutableList<BaseNode> {
-        return courseList
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = courseList
 
     lateinit var rootItem : CourseClassTypeEntity
     var courseList: MutableList<BaseNode> = ArrayList()

@@ -7,9 +7,8 @@ import com.cyrevo.wenduyikao.data.model.bean.HotCourseEntity
  * Leaf node: returning null from getChildNode means it has no children.
  */
 class FaceCourseClassContentNode : BaseNode() {
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return null
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = null
 
     lateinit var item: HotCourseEntity
 }

@@ -60,7 +60,7 @@ class FaceCourseClassListContentProvider : BaseNodeProvider() {
         val recyclerView = helper.getView<RecyclerView>(R.id.rv_teacher)
         val tvOriPrice = helper.getView<TextView>(R.id.tv_ori_price)
         val imgCouponTag = helper.getView<ImageView>(R.id.img_coupon_tag)
-        CourseViewModel(contentNode.item, isChoice = true)
+        CourseViewModel(contentNode.item, isFaceCourse = true)
 
         // A null or empty teacherList hides the teacher strip.
         if (contentNode.item.teacherList == null || contentNode.item.teacherList?.isEmpty()!!) {
@@ -99,7 +99,7 @@ class FaceCourseClassListContentProvider : BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onClick(helper, view, data, position)
-        val entity = adapter!!.data[position] as FaceCourseClassContentNode
+        val entity = getAdapter()!!.data[position] as FaceCourseClassContentNode
         CourseClassInfoActivity.toThis(context, entity.item.id)
     }
 }

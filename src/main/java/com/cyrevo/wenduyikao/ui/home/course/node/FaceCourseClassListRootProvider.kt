@@ -24,13 +24,13 @@ class FaceCourseClassListRootProvider : BaseNodeProvider() {
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        if (adapter == null) {
+        if (getAdapter() == null) {
             return
         }
         val entity = data as FaceCourseClassRootNode
         val imgArrow: ImageView = helper.getView(R.id.iv_arrow)
         // Toggles first, so isExpanded below reflects the new state.
-        adapter!!.expandOrCollapse(position)
+        getAdapter()!!.expandOrCollapse(position)
         if (entity.isExpanded) {
             imgArrow.animate().rotation(0F).setDuration(200).start()
         } else {
@@ -42,12 +42,12 @@ class FaceCourseClassListRootProvider : BaseNodeProvider() {
      * 父级项可以主动触发展开
      */
     fun openChild(data: BaseNode, position: Int) {
-        if (adapter == null) {
+        if (getAdapter() == null) {
             return
         }
         val entity = data as FaceCourseClassRootNode
-        adapter!!.expandOrCollapse(position)
+        getAdapter()!!.expandOrCollapse(position)
         // Rebinds the header after the toggle, which resets its arrow to -180°.
-        adapter!!.notifyItemChanged(position)
+        getAdapter()!!.notifyItemChanged(position)
     }
 }

@@ -9,9 +9,8 @@ import com.cyrevo.wenduyikao.data.model.bean.FaceCourseChildrenInfoEntity
  * while expanded.
  */
 class FaceCourseClassRootNode : BaseExpandNode() {
-    override fun getChildNode(): MutableList<BaseNode> {
-        return courseList
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = courseList
 
     lateinit var rootItem: FaceCourseChildrenInfoEntity
     var courseList: MutableList<BaseNode> = ArrayList()
