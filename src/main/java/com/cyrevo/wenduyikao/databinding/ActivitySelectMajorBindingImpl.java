@@ -68,6 +68,11 @@ public class ActivitySelectMajorBindingImpl extends ActivitySelectMajorBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound here; a pass only clears the pending flag.

@@ -96,6 +96,11 @@ public class ItemCourseInfoTeacherBindingImpl extends ItemCourseInfoTeacherBindi
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during binding therefore

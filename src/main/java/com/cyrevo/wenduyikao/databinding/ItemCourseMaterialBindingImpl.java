@@ -88,6 +88,11 @@ public class ItemCourseMaterialBindingImpl extends ItemCourseMaterialBinding  {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and reset atomically, so a model set during binding is not lost.

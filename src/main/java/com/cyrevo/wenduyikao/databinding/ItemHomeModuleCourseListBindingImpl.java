@@ -113,6 +113,11 @@ public class ItemHomeModuleCourseListBindingImpl extends ItemHomeModuleCourseLis
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Copying and clearing under the lock keeps a set made during binding from being lost.

@@ -97,6 +97,7 @@ object CacheUtil {
     fun setIsModuleCourseSale(sale: Int) = sp.put("isModuleCourseSale", sale)
 
     /** The course time of the user's live lessons, as a number's text (see findLiveCourseTime). */
+    @JvmStatic
     fun getCourseTime(): String? = sp.getString("courseTime", "0")
 
     fun setCourseTime(courseTime: String) = sp.put("courseTime", courseTime)

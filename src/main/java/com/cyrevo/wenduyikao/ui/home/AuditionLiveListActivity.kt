@@ -214,7 +214,7 @@ class AuditionLiveListActivity : BaseActivity<HomeRequestViewModel, ActivityAudi
 
                             var imgUrl = "https://app.example/api/share/wdWeixinShare/getShareImg?id=${itemBean.id}&pageSource=courseDetail"
                             shareDialog = ShareMiniDialog.newBuilder(this, ShareEntity(itemBean.courseName, "", itemBean.teacherImagePhoto, url), imgUrl,  object : ShareMiniDialog.OnSubmitClickListener {
-                                override fun onSubmitClick(content: String) {
+                                override fun onSubmitClick(content: String?) {
                                     val json = JsonObject()
                                     json.addProperty("type", 0)
                                     json.addProperty("courseId", itemBean.id)

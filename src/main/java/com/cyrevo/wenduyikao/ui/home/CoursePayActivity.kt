@@ -182,6 +182,7 @@ class CoursePayActivity : BaseActivity<BaseViewModel, ActivityCoursePayBinding>(
         StatusBarUtil.setPaddingSmart(this, root)
 
         mDatabind.click = ProxyClick()
+        EventBus.getDefault().register(this)
         // 从详情获取传过来的数据
         courseClassId = intent.getStringExtra(COURSE_CLASS_ID).toString()
         courseClassName = intent.getStringExtra(COURSE_CLASS_NAME).toString()
@@ -473,6 +474,7 @@ class CoursePayActivity : BaseActivity<BaseViewModel, ActivityCoursePayBinding>(
         requestPayViewModel.courseOrderResult.observe(this) { resultState ->
             parseState(resultState, {
                 orderId = it.id
+                sfje = it.sfje
                 // isNewOrder false means a matching order is already waiting for payment. The user
                 // can open the order list, or cancel the order whose id was just stored in
                 // orderId.
@@ -784,6 +786,11 @@ class CoursePayActivity : BaseActivity<BaseViewModel, ActivityCoursePayBinding>(
      * The screen closes on every PayResultEvent. Only a successful one first opens the success
      * screen.
      */
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun paymentResult(event: PayResultEvent) {
         if (event.isSuccess) {
