@@ -144,7 +144,7 @@ class MyDownloadCourseInfoActivity :
 
 
     override fun createObserver() {
-        requestModel.getFindCourseIdResult()
+        requestModel.findCourseIdResult
             .observe(this, { resultState ->
                 parseState(resultState, {
                     isBuy = it
@@ -238,8 +238,8 @@ class MyDownloadCourseInfoActivity :
                     } //设置已购状态
                     // The adapter and its content provider are always flagged as bought, while
                     // each content node still gets the isBuy value from the request.
-                    catalogAdapter!!.setBuyFlag(true)
-                    catalogAdapter!!.contentProvide!!.setBuyFlag(true)
+                    catalogAdapter!!.buyFlag = true
+                    catalogAdapter!!.contentProvide!!.buyFlag = true
 
                     // The list is cleared first, so every result replaces the old list rather than
                     // adding to it.
@@ -330,8 +330,8 @@ class MyDownloadCourseInfoActivity :
                 )
             }
         } //设置已购状态
-        catalogAdapter!!.setBuyFlag(true)
-        catalogAdapter!!.contentProvide!!.setBuyFlag(true)
+        catalogAdapter!!.buyFlag = true
+        catalogAdapter!!.contentProvide!!.buyFlag = true
 
         catalogAdapter!!.data.clear()
         catalogAdapter!!.addData(courseEntries)

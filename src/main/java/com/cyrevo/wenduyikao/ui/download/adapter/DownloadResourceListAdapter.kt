@@ -32,7 +32,7 @@ class DownloadResourceListAdapter :
     /**
      * Matched to data by position, not by id.
      */
-    var downloadInfoList: List<PolyvDownloadInfo> = ArrayList()
+    var downloadInfoList: MutableList<PolyvDownloadInfo> = ArrayList()
     var currentDownIds: List<String> = ArrayList()
     /**
      * Ids of the rows ticked in selection mode.

@@ -99,7 +99,7 @@ class CourseInfoActivity :
     faceClassesId = intent.getStringExtra(FACE_CLASSES_ID)
     courseId = intent.getStringExtra(COURSE_ID).toString()
     // Created only after courseClassId is read, because the adapter takes it at construction.
-    catalogAdapter = CourseInfoCatalogAdapter(this as BaseVmActivity<*>?, courseClassId)
+    catalogAdapter = CourseInfoCatalogAdapter(this as BaseVmActivity<*>, courseClassId)
     Log.v(
         "yxy",
         "CourseInfoActivity isSeries==$isSeries========${StringUtil.isNotBlank(courseClassId) || isSeries}"
@@ -377,9 +377,9 @@ class CourseInfoActivity :
 
             // The adapter and its content provider each hold their own buy flag. Both must be set
             // together or the parent and child rows disagree.
-            catalogAdapter!!.setBuyFlag(courseEntity!!.isNoBuy == 1)
-            catalogAdapter!!.getContentProvide()!!
-                .setBuyFlag(courseEntity!!.isNoBuy == 1)
+            catalogAdapter!!.buyFlag = courseEntity!!.isNoBuy == 1
+            catalogAdapter!!.contentProvide!!
+                .buyFlag = courseEntity!!.isNoBuy == 1
             // Replaces the whole tree on every fetch, since onResume and several result observers
             // refetch repeatedly.
             catalogAdapter!!.data.clear()

@@ -94,13 +94,13 @@ class PLVLiveActivity : IPLVBaseActivity<BaseViewModel, ActivityLivePlvBinding>(
      * 视图控件
      */
     private var livePageMenuLayout: IPLVLCLivePageMenuLayout? = null
-    private var mediaLayout: IPLVLCMediaLayout? = null
+    var mediaLayout: IPLVLCMediaLayout? = null
     private var linkMicLayout: IPLVLCLinkMicLayout? = null
     private var interactLayout: IPLVInteractLayout? = null
 
     var liveLandscapeChannelController: PLVLCLiveLandscapeChannelController? = null
 
-    private var floatingPPTLayout: IPLVLCFloatingPPTLayout? = null
+    var floatingPPTLayout: IPLVLCFloatingPPTLayout? = null
     override fun layoutId(): Int {
         return R.layout.activity_live_plv
     }
@@ -118,7 +118,7 @@ class PLVLiveActivity : IPLVBaseActivity<BaseViewModel, ActivityLivePlvBinding>(
     var isLive=true
     var resourceId: String? = null
     var shareDialog: BaseBottomSheetDialog? = null
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     var unlockEntity: UnlockEntity? = null
 
     var teacherImagePhoto: String? = null
@@ -589,38 +589,10 @@ class PLVLiveActivity : IPLVBaseActivity<BaseViewModel, ActivityLivePlvBinding>(
         }
     }
 
-    private fun copyDialogListener() = object :
-        CopyWXDialog.OnSubmitClickListener {
-        override fun onCopy() {
-            // Falls back to a fixed prefix when no unlock entity was cached.
-            var word =if (unlockEntity == null) "星辰公考官微：${CopyWXDialog.WX}，复制给客服快速解锁！！" else "${unlockEntity!!.unlockText}：${CopyWXDialog.WX}，复制给客服快速解锁！！"
-            StringUtil.copy(this@PLVLiveActivity, word)
-        }
-    }
+    // The unlock dialogs' listeners are the classes beside this one (key and share unlock).
+    private fun copyDialogListener() = PlvLiveCopyDialogSubmitListener(this)
 
-    private fun shareMiniDialogListener() =
-        object : ShareMiniDialog.OnSubmitClickListener {
-            override fun onLixianSuccess() {
-                CacheUtil.setRefresh(true)
-                val intent = Intent(this@PLVLiveActivity, CourseRecommendActivity::class.java)
-                intent.putExtra(
-                    "liveCourseId",
-                    CacheUtil.getUnitId()
-                )
-                startActivity(intent)
-            }
-
-            override fun onWeChatSuccess(cover: String) {
-                var pageSource="courseDetail"
-                // pageSource is "studyCenter" only when the activity directly below this one is
-                // ActLearnCenterActivity. The size check keeps the index from being -1 when this
-                // is the only activity.
-                if (ActivityUtils.getActivityList().size> 1&& ActivityUtils.getActivityList()[ActivityUtils.getActivityList().size - 2] is ActLearnCenterActivity){
-                    pageSource="studyCenter"
-                }
-                requestModel?.wxShare(resourceId!!, pageSource,CacheUtil.getUnlockType())
-            }
-        }
+    private fun shareMiniDialogListener() = PlvLiveShareSubmitListener(this)
 
     /**
      * 监听视图变化，以控制视图切换
@@ -759,6 +731,7 @@ class PLVLiveActivity : IPLVBaseActivity<BaseViewModel, ActivityLivePlvBinding>(
                         linkMicLayout?.hideAll()
 
                     }
+                    else -> {}
                 }
             } else {
                 // 回放
@@ -775,6 +748,7 @@ class PLVLiveActivity : IPLVBaseActivity<BaseViewModel, ActivityLivePlvBinding>(
                         floatingPPTLayout!!.show()
                     }
                     PLVPlayerState.IDLE -> floatingPPTLayout!!.hide()
+                    else -> {}
                 }
             }
         }
@@ -1009,8 +983,7 @@ class PLVLiveActivity : IPLVBaseActivity<BaseViewModel, ActivityLivePlvBinding>(
 
     override fun createObserver() {
         requestModel!!.pptList.observe(this, Observer { resultState ->
-            parseState(resultState, {
-            })
+            parseState(resultState, PlvLiveObserverPptListener)
         })
         if (requestModel?.wxLockResult != null) {
             // Setting isUnLock to 1 makes pending trial timers and the seek check skip the lock.
@@ -1059,7 +1032,7 @@ class PLVLiveActivity : IPLVBaseActivity<BaseViewModel, ActivityLivePlvBinding>(
     /**
      * Set only when the trial gate applies, and null otherwise; hence the check in onDestroy.
      */
-    private var runnable: Runnable? = null
+    var runnable: Runnable? = null
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -142,8 +142,8 @@ class ServiceExamActivity:BaseActivity<BaseViewModel,ActivityServiceExamBinding>
         findViewById<SmartRefreshLayout>(R.id.smartRefresh).setEnableLoadMore(false)
         findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshListener {
             //清空原数据
-            adapter.getData().clear()
-            adapterRecord.getData().clear()
+            adapter.data.clear()
+            adapterRecord.data.clear()
             requestModel.getServiceExamList(courseClassId, 1)
             requestModel.getServiceExamRecordList(courseClassId, 2)
         }
@@ -165,7 +165,7 @@ class ServiceExamActivity:BaseActivity<BaseViewModel,ActivityServiceExamBinding>
                 adapter.addData(it)
                 adapter.notifyDataSetChanged()
                 Log.v("yxy", "刷新数据")
-                if (adapter.getData() == null || adapter.getData().isEmpty()) {
+                if (adapter.data == null || adapter.data.isEmpty()) {
                     EmptyAdapterHelper.setEmptyAdapter(adapter, this, 0, "暂无测评任务~")
                 }
             }, {
@@ -175,12 +175,12 @@ class ServiceExamActivity:BaseActivity<BaseViewModel,ActivityServiceExamBinding>
         //监听列表数据变化
         requestModel.serviceExamRecordList.observe(this) {
             parseState(it, {
-                adapterRecord.getData().clear()
+                adapterRecord.data.clear()
                 finishRefresh()
                 adapterRecord.addData(it)
                 //设置给Adapter
                 adapterRecord.notifyDataSetChanged()
-                if (adapterRecord.getData() == null || adapterRecord.getData().isEmpty()) {
+                if (adapterRecord.data == null || adapterRecord.data.isEmpty()) {
                     EmptyAdapterHelper.setEmptyAdapter(adapterRecord, this, 0, "暂无测评记录~")
                 }
             }, {
@@ -202,8 +202,8 @@ class ServiceExamActivity:BaseActivity<BaseViewModel,ActivityServiceExamBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun testPaperSubmit(testPaper: TestPaperSubmitSuccessEvent) {
         Log.v("yxy","刷新 评测")
-        adapter.getData().clear()
-        adapterRecord.getData().clear()
+        adapter.data.clear()
+        adapterRecord.data.clear()
         requestModel.getServiceExamList(courseClassId, 1)
         requestModel.getServiceExamRecordList(courseClassId, 2)
     }

@@ -33,7 +33,7 @@ class StudyCourseAdapter(val mContext: Context) : BaseQuickAdapter<CourseClassEn
         @JvmStatic
         @BindingAdapter(value = ["courseBg"])
         fun setCourseBg(iv: ImageView, resource: String) {
-            GlideHelper.loadRoundRectImage2(iv, resource, roundingRadius = 10)
+            GlideHelper.loadRoundRectImage2(iv, resource, corner = 10)
         }
     }
 
@@ -52,7 +52,7 @@ class StudyCourseAdapter(val mContext: Context) : BaseQuickAdapter<CourseClassEn
                 GlideHelper.loadRoundRectImage(
                     ivCourseBg,
                     R.mipmap.ic_course_list_top_bg,
-                    roundingRadius = 10
+                    corner = 10
                 )
                 recyclerView.layoutManager = LinearLayoutManager(mContext)
                 recyclerView.adapter = mCatalogAdapter

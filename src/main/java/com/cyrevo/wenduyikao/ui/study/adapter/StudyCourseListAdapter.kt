@@ -27,7 +27,7 @@ class StudyCourseListAdapter :
         @JvmStatic
         @BindingAdapter(value = ["courseImgPath"])
         fun setCourseImgPath(iv: ImageView, resource: String?) {
-            GlideHelper.loadRoundRectImage(iv, resource, roundingRadius = 10)
+            GlideHelper.loadRoundRectImage(iv, resource, corner = 10)
         }
     }
 

@@ -103,8 +103,8 @@ class CourseInfoHandler(
                 index1++
             }
             fragment.catalogAdapter!!.apply {
-                setBuyFlag(info.courseList.isNoBuy == 1)
-                contentProvide!!.setBuyFlag(info.courseList.isNoBuy == 1)
+                buyFlag = info.courseList.isNoBuy == 1
+                contentProvide!!.buyFlag = info.courseList.isNoBuy == 1
                 data.clear()
                 setList(catalogOriList)
                 notifyDataSetChanged()

@@ -144,7 +144,7 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
         }
         //恢复透明度
         popupWindow.setOnDismissListener {
-            val attributes = mContext!!.window.attributes
+            val attributes = mActivity.window.attributes
             attributes.alpha = 1f
             mActivity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             mActivity.window.attributes = attributes
@@ -154,7 +154,7 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
             if (++year <= year + 1) mTvYear.text = "${year}年"
         }
         mTvYear.text = "${year}年"
-        val mMonthList: MutableList<CodeEntity> = ArrayList<CodeEntity>()
+        val mMonthList = ArrayList<CodeEntity>()
         //月份循环加载
         for (k in 1..12) {
             val codeEntity = CodeEntity()
@@ -189,7 +189,7 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
         }
         //点击选择时间时透明度改变
         this@LivePlanFragment.view?.findViewById<RTextView>(R.id.date_check)?.setOnClickListener {
-            val attributes = mContext!!.window.attributes
+            val attributes = mActivity.window.attributes
             attributes.alpha = 0.4f
             mActivity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             mActivity.window.attributes = attributes
@@ -219,7 +219,7 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
         var gridLayoutManager: GridLayoutManager
         // Seven columns, one per weekday. Blank leading cells from the calendar observer push day
         // 1 under its weekday.
-        gridLayoutManager = GridLayoutManager(getMContext(), 7)
+        gridLayoutManager = GridLayoutManager(mContext, 7)
         view?.findViewById<RecyclerView>(R.id.live_plan_rlv_date)?.layoutManager = gridLayoutManager
         view?.findViewById<RecyclerView>(R.id.live_plan_rlv_date)?.adapter = calendarAdapter
 
@@ -415,7 +415,7 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
     override fun createObserver() {
         // After a successful reservation only the day list is reloaded, which shows the new
         // reserved state. The calendar is not requested again.
-        requestModel.getLiveAgree().observe(this) {
+        requestModel.liveAgree.observe(this) {
             parseState(it, {
                 ToastUtils.showShort("预约成功")
                 selectDateMonth = "${year}-${month}"
@@ -426,7 +426,7 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
                 ToastUtils.showShort("预约失败")
             })
         }
-        requestModel.getCalendarListEntity().observe(this) {
+        requestModel.calendarListEntity.observe(this) {
             parseState(it, { list ->
                 calendarAdapter.data.clear()
                 calendarAdapter.notifyDataSetChanged()
@@ -453,7 +453,7 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
             }, {
             })
         }
-        requestModel.getLivePlanListEntity().observe(this) {
+        requestModel.livePlanListEntity.observe(this) {
             parseState(it, { livePlanListEntity ->
                 livePlanAdapter.data.clear()
                 livePlanAdapter.addData(livePlanListEntity)

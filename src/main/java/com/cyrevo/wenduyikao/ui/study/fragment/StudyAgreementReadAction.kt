@@ -1,6 +1,5 @@
 package com.cyrevo.wenduyikao.ui.study.fragment
 
-import kotlin.jvm.functions.Function0
 
 internal class StudyAgreementReadAction(private val fragment: StudyCourseFragment) : Function0<Unit> {
     override fun invoke() {

@@ -9,7 +9,6 @@ import com.cyrevo.wenduyikao.R
 import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.model.bean.StudyAgreementEntity
 import com.cyrevo.wenduyikao.dialog.StudyAgreementDialog
-import kotlin.jvm.functions.Function1
 
 internal class StudyAgreementSuccess(private val fragment: StudyCourseFragment) : Function1<StudyAgreementEntity, Unit> {
     override fun invoke(it: StudyAgreementEntity) {

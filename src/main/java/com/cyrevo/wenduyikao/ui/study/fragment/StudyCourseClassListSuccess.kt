@@ -1,7 +1,6 @@
 package com.cyrevo.wenduyikao.ui.study.fragment
 
 import com.cyrevo.wenduyikao.data.model.bean.CourseClassEntity
-import kotlin.jvm.functions.Function1
 
 /**
  * Called with each fresh class list; it replaces the current one and re-sorts.

@@ -91,13 +91,13 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
     var wdClassesGrouping: ArrayList<WdClassesGroupingEntity> = arrayListOf()
     var learningPhaseDataMap: MutableMap<String, ArrayList<HomeModuleCourseEntity>> = mutableMapOf()
     var wdClassesGroupingMap: MutableMap<String, ArrayList<LearningPhaseMap>> = mutableMapOf()
-    private var courseClassId: String = ""
+    var courseClassId: String = ""
     private var classesTypeId: String = ""
-    private var courseId: String = ""
+    var courseId: String = ""
     private var resourceId: String = ""
     private var moduleCourseId: String = ""
-    private var isRead: Boolean = false
-    private var agreement: String = ""
+    var isRead: Boolean = false
+    var agreement: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
@@ -111,6 +111,11 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
         requestModel.getSeriesCourse()
         requestModel.findByModuleOfCourses()
         initClick()
+    }
+
+    /** Runs on the first resume and after a login: the user's classes. */
+    override fun lazyLoadData() {
+        requestModel.getMyClassList()
     }
 
     fun checkEmptyView() {
@@ -253,7 +258,7 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
                 course_tv_group_num.text = mutableListOf.size.toString()
                 // Example: three phases holding 2, 4 and 1 courses show "3" and "个阶段   7个模块".
                 course_tv_group_info.text = "个阶段   " + count + "个模块"
-                seriesModuleCourseAdapter.setData(learningPhaseMap[0].learningPhaseCourseMap)
+                seriesModuleCourseAdapter.setList(learningPhaseMap[0].learningPhaseCourseMap)
                 seriesModuleCourseAdapter.notifyDataSetChanged()
             }
         }
@@ -265,7 +270,7 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
             if (!learningPhaseDataMap.isEmpty()) {
                 // Expects the map to hold an entry for the tapped label's id. The map is filled
                 // when the labels are built.
-                seriesModuleCourseAdapter.setData(learningPhaseDataMap[courseCategoryBean.id]!!)
+                seriesModuleCourseAdapter.setList(learningPhaseDataMap[courseCategoryBean.id]!!)
                 seriesModuleCourseAdapter.notifyDataSetChanged()
             }
         }
@@ -389,158 +394,29 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
 
 
     override fun createObserver() {
+        // The results go to the handler classes beside this fragment, which fit the response shapes.
         requestModel.classListEntity.observe(this, Observer {
-            parseState(it, {
-                it?.run {
-                    // Only replaces the stored list. Sorting and display happen in
-                    // handleClassSort.
-                    classList = this
-
-                }
-            },
-                {
-                    ToastUtils.showShort(it.errMessage)
-                })
+            parseState(it, StudyCourseClassListSuccess(this), StudyCourseClassListFailure(this))
         })
         requestModel.seriesCourseList.observe(this, Observer {
-            parseState(it, {
-                it?.run {
-
-                    // An empty series list hides the section instead of clearing the adapter.
-                    // checkEmptyView then decides whether the placeholder shows.
-                    if (this.records.size > 0) {
-                        study_series_course.visibility = View.VISIBLE
-                        seriesAdapter.setNewData(this.records)
-                    } else {
-                        study_series_course.visibility = View.GONE
-                    }
-                    checkEmptyView()
-                }
-            },
-                {
-                    ToastUtils.showShort(it.errMessage)
-                })
+            parseState(it, StudyHotCourseSuccess(this), StudyHotCourseFailure)
         })
         requestModel.moduleCourseResult.observe(this, Observer {
-            parseState(it, {
-                it?.run {
-
-                    if (this.records.size > 0) {
-                        moduleCourseAdapter.setNewData(this.records)
-                        study_module_course.visibility = View.VISIBLE
-                    } else {
-                        study_module_course.visibility = View.GONE
-                    }
-                    checkEmptyView()
-
-                }
-            },
-                {
-                    ToastUtils.showShort(it.errMessage)
-                })
+            parseState(it, StudyModuleCourseSuccess(this), StudyModuleCourseFailure)
         })
         requestModel.agreementResult.observe(this, Observer {
-            parseState(it, {
-                it?.run {
-                    this.let {
-                        // Keeps the text so the dialog opened from rl_agreement_pop_privacy can
-                        // show it.
-                        agreement = it
-                    }
-                    agreementHead.visibility = View.VISIBLE
-
-                }
-            },
-                {
-                    ToastUtils.showShort(it.errMessage)
-                })
+            parseState(it, StudyAgreementSuccess(this), StudyAgreementFailure)
         })
         requestModel.studySeriesCourseInfoResult.observe(this, Observer {
-            parseState(it, {
-                it?.run {
-                    course_tv_name.text = this.classesName
-                    this.learningPhaseMap?.run {
-                        var count = 0
-                        for (map in this) {
-                            count += map.learningPhaseCourseMap.size
-                        }
-                        course_tv_group_num.text = this.size.toString()
-                        // Same count as the group tap handler. The number of phases is the list
-                        // size, and the module count is the sum of each phase's course list.
-                        course_tv_group_info.text = "个阶段   " + count + "个模块"
-                        learningPhaseMap = this
-                        val mutableListOf = mutableListOf<CourseLabel>()
-                        for (map in learningPhaseMap) {
-                            mutableListOf.add(CourseLabel(map.learningPhase, map.learningPhaseText, ""))
-                            learningPhaseDataMap[map.learningPhase] = map.learningPhaseCourseMap
-
-                        }
-                        labelAdapter.data.clear()
-                        labelAdapter.addData(mutableListOf)
-                        if (mutableListOf.size > 0) {
-                            labelAdapter.setPosition(0)
-                            labelAdapter.notifyDataSetChanged()
-                        }
-                        seriesModuleCourseAdapter.setData(learningPhaseMap[0].learningPhaseCourseMap)
-                        seriesModuleCourseAdapter.notifyDataSetChanged()
-
-                    }
-
-
-                    val mutableListOf = mutableListOf<CourseLabel>()
-                    this.wdClassesGrouping?.run {
-                        wdClassesGrouping = this
-                        for (groupping in this) {
-                            mutableListOf.add(
-                                CourseLabel(
-                                    groupping.classesGroupingType,
-                                    groupping.classesGroupingName,
-                                    ""
-                                )
-                            )
-                            wdClassesGroupingMap[groupping.classesGroupingType] =
-                                groupping.learningPhaseMap
-                        }
-                        groupLabelAdapter.setNewData(mutableListOf)
-                        // The first grouping is selected by default whenever new grouping data
-                        // arrives.
-                        groupLabelAdapter.setPosition(0)
-                        groupLabelAdapter.notifyDataSetChanged()
-                    }
-
-
-                }
-            },
-                {
-                    ToastUtils.showShort(it.errMessage)
-                })
+            parseState(it, StudySeriesCourseHandler(this), AppExceptionHandler)
         })
 
         requestModel.moduleCourseDetailResult.observe(this, Observer {
-            parseState(it, {
-                it?.run {
-                    module_course_tv_name.text = this.courseName
-
-                    catalogAdapter!!.setData(it.learningMoudleEntityList)
-                    catalogAdapter?.notifyDataSetChanged()
-                    // Stops the pull-to-refresh indicator once module detail arrives.
-                    mDatabind.smartRefresh.finishRefresh()
-
-                }
-            },
-                {
-                    ToastUtils.showShort(it.errMessage)
-                })
+            parseState(it, CourseInfoHandler(this), CourseInfoErrorHandler)
         })
 
         requestModel.studyServerMsgResult.observe(this, Observer {
-            parseState(it, {
-                it?.run {
-                }
-            },
-                {
-                    ToastUtils.showShort(it.errMessage)
-                })
+            parseState(it, UnReadFlagHandler(this), AppErrorToastHandler)
         })
 
         learnSubmitViewModel.learnRecordEnd.observe(this, Observer {

@@ -3,7 +3,6 @@ package com.cyrevo.wenduyikao.ui.study.fragment
 import android.view.View
 import android.widget.LinearLayout
 import com.cyrevo.wenduyikao.R
-import kotlin.jvm.functions.Function0
 
 /**
  * Passed to the agreement dialog; it hides the course and module content and leaves only the

@@ -1,6 +1,5 @@
 package com.cyrevo.wenduyikao.ui.study.fragment
 
-import kotlin.jvm.functions.Function1
 import me.elvarix.base.network.AppException
 
 /**

@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyrevo.wenduyikao.R
 import com.cyrevo.wenduyikao.data.model.bean.ApiPageResponse
 import com.cyrevo.wenduyikao.data.model.bean.HotCourseEntity
-import kotlin.jvm.functions.Function1
 
 internal class StudyHotCourseSuccess(private val fragment: StudyCourseFragment) : Function1<ApiPageResponse<HotCourseEntity>, Unit> {
     override fun invoke(it: ApiPageResponse<HotCourseEntity>) {

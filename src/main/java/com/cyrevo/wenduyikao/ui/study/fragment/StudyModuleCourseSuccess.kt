@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyrevo.wenduyikao.R
 import com.cyrevo.wenduyikao.data.model.bean.ApiPageResponse
 import com.cyrevo.wenduyikao.data.model.bean.HomeModuleCourseEntity
-import kotlin.jvm.functions.Function1
 
 internal class StudyModuleCourseSuccess(private val fragment: StudyCourseFragment) : Function1<ApiPageResponse<HomeModuleCourseEntity>, Unit> {
     override fun invoke(it: ApiPageResponse<HomeModuleCourseEntity>) {

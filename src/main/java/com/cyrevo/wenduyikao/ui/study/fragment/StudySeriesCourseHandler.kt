@@ -168,7 +168,7 @@ internal class StudySeriesCourseHandler(private val fragment: StudyCourseFragmen
                 //判断分组标签是否有数据,默认选中第一个
                 if (groupLabelList.size > 0) {
                     // The first group is selected by default.
-                    fragment.groupLabelAdapter.position = 0
+                    fragment.groupLabelAdapter.setPosition(0)
                     fragment.groupLabelAdapter.notifyDataSetChanged()
                     fragment.learningPhaseMap = it.classesMap.learningPhaseMap
                     // Counts modules across all phases of the selected group. For example, phases
@@ -186,7 +186,7 @@ internal class StudySeriesCourseHandler(private val fragment: StudyCourseFragmen
                         "个阶段   " + "${mutSize}个模块"
 
                     if (labelList.size > 0) {
-                        fragment.labelAdapter.position = 0
+                        fragment.labelAdapter.setPosition(0)
                         fragment.labelAdapter.notifyDataSetChanged()
                         // Index 0 exists because labelList has one label per phase and is not
                         // empty. Only the first phase's modules are shown at first. The other
@@ -216,7 +216,7 @@ internal class StudySeriesCourseHandler(private val fragment: StudyCourseFragmen
                 //分组标签列表
                 //判断分组标签是否有数据,默认选中第一个
                 if (groupLabelList.size > 0) {
-                    fragment.groupLabelAdapter.position = 0
+                    fragment.groupLabelAdapter.setPosition(0)
                     fragment.groupLabelAdapter.notifyDataSetChanged()
                     // Index 0 exists because groupLabelList was built from this same list and is
                     // not empty. The first group's phases become the active ones.
@@ -233,7 +233,7 @@ internal class StudySeriesCourseHandler(private val fragment: StudyCourseFragmen
                         "个阶段   " + "${mutSize}个模块"
 
                     if (labelList.size > 0) {
-                        fragment.labelAdapter.position = 0
+                        fragment.labelAdapter.setPosition(0)
                         fragment.seriesModuleCourseAdapter.addData(it.classesMap.wdClassesGrouping[0].learningPhaseMap[0].learningPhaseCourseMap)
                         if (fragment.seriesModuleCourseAdapter.data.isNullOrEmpty()) {
                             EmptyAdapterHelper.setEmptyAdapter(

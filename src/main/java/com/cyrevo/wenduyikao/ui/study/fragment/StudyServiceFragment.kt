@@ -257,7 +257,7 @@ class StudyServiceFragment : BaseFragment<BaseViewModel, FragmentStudyServiceBin
         classListAdapter.setOnItemClickListener { adapter, view, position ->
             ll_more_class.visibility = View.GONE
             iv_course_fold.animate().rotation(-180f).setDuration(200).start()
-            classListAdapter.setCheckPosition(position)
+            classListAdapter.checkPosition = position
             val bean = adapter.data[position] as CourseClassEntity
             courseClassId = bean.id
             setClassData(bean)
@@ -452,10 +452,10 @@ class StudyServiceFragment : BaseFragment<BaseViewModel, FragmentStudyServiceBin
                 classList.clear()
                 classList.addAll(list)
                 handleClassSort()
-            }) {
+            }, {
                 Log.d("yxm-createObserver: ---", "${it.errorMsg}--${it.message}")
                 finishRefresh()
-            }
+            })
         }
     }
 
@@ -511,7 +511,7 @@ class StudyServiceFragment : BaseFragment<BaseViewModel, FragmentStudyServiceBin
         topClass?.let { listTop.add(it) }
         listTop.addAll(tmpMutableList)
         ll_empty.visibility = View.GONE
-        classListAdapter.setCheckPosition(0)
+        classListAdapter.checkPosition = 0
         if (listTop.isEmpty()) {
             EmptyAdapterHelper.setEmptyAdapter(
                 classListAdapter,

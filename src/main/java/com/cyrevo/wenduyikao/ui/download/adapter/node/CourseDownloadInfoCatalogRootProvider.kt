@@ -50,14 +50,14 @@ class CourseDownloadInfoCatalogRootProvider : BaseNodeProvider() {
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        if (adapter == null) {
+        if (getAdapter() == null) {
             return
         }
         val node = data as CourseCatalogRootNode
         val arrowView = helper.getView<ImageView>(R.id.iv_arrow)
         // expandOrCollapse flips isExpanded first, so the check below animates towards the new
         // state.
-        adapter!!.expandOrCollapse(position)
+        getAdapter()!!.expandOrCollapse(position)
 
         //对箭头做动画
         if (node.isExpanded) {

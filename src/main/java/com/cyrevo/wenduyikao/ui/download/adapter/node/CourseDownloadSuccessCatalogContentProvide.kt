@@ -59,7 +59,7 @@ class CourseDownloadSuccessCatalogContentProvide(val courseClassId: String, var 
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        if (adapter == null) {
+        if (getAdapter() == null) {
             return
         }
         val entity = data as DownloadCourseCatalogContentNode
@@ -114,11 +114,11 @@ class CourseDownloadSuccessCatalogContentProvide(val courseClassId: String, var 
     // 所有带视频的子项都选中时，父节点标记为选中
     private fun configSelected(entity: DownloadCourseCatalogContentNode) {
         // findParentNode gives -1 when the node has no parent in the data.
-        val parentPosition = adapter!!.findParentNode(entity)
+        val parentPosition = getAdapter()!!.findParentNode(entity)
         if (parentPosition == -1) {
             return
         }
-        val node = adapter!!.data[parentPosition] as DownloadCourseCatalogRootNode
+        val node = getAdapter()!!.data[parentPosition] as DownloadCourseCatalogRootNode
         if (node.resourceList == null || node.resourceList.size == 0) {
             return
         }
@@ -134,6 +134,6 @@ class CourseDownloadSuccessCatalogContentProvide(val courseClassId: String, var 
         }
         node.isChoose = selectedNum == 0
         // Only the parent row is refreshed, so its radio redraws.
-        adapter!!.notifyItemChanged(parentPosition)
+        getAdapter()!!.notifyItemChanged(parentPosition)
     }
 }

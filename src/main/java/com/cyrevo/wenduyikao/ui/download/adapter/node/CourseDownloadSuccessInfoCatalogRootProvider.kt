@@ -81,18 +81,18 @@ class CourseDownloadSuccessInfoCatalogRootProvider(var contentProvide: CourseDow
                 }
             }
             // A full refresh is needed because child rows at other positions changed.
-            adapter!!.notifyDataSetChanged()
+            getAdapter()!!.notifyDataSetChanged()
         }
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        if (adapter == null) {
+        if (getAdapter() == null) {
             return
         }
 
         val node = data as DownloadCourseCatalogRootNode
         val arrowView = helper.getView<ImageView>(R.id.iv_arrow)
-        adapter!!.expandOrCollapse(position)
+        getAdapter()!!.expandOrCollapse(position)
 
         //对箭头做动画
         if (node.isExpanded) {

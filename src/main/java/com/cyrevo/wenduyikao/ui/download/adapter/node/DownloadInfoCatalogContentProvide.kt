@@ -68,7 +68,7 @@ class DownloadInfoCatalogContentProvide(val courseClassId: String, var buyFlag: 
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        if (adapter == null) {
+        if (getAdapter() == null) {
             return
         }
         val entity = data as CourseCatalogContentNode

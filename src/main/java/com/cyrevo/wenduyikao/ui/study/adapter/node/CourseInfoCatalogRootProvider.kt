@@ -51,7 +51,7 @@ class CourseInfoCatalogRootProvider: BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
 
-        val adapter = adapter ?: return
+        val adapter = getAdapter() ?: return
 
         val item = data as CourseCatalogRootNode
 
@@ -70,7 +70,7 @@ class CourseInfoCatalogRootProvider: BaseNodeProvider() {
     }
 
     fun openChild(data: BaseNode, position: Int){
-        val adapter = adapter ?: return
+        val adapter = getAdapter() ?: return
 
         val item = data as CourseCatalogRootNode
 

@@ -125,7 +125,7 @@ class CourseModuleInfoCatalogContentProvide : BaseNodeProvider {
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        adapter ?: return
+        getAdapter() ?: return
         val item = data as CourseCatalogContentNode
         // Downloaded resources cannot be selected.
         if (item.isDownload)return

@@ -55,7 +55,7 @@ class CourseModuleInfoCatalogRootProvider: BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
 
-        val adapter = adapter ?: return
+        val adapter = getAdapter() ?: return
 
         val item = data as CourseCatalogRootNode
 
@@ -74,7 +74,7 @@ class CourseModuleInfoCatalogRootProvider: BaseNodeProvider() {
     }
 
     fun openChild(data: BaseNode, position: Int){
-        val adapter = adapter ?: return
+        val adapter = getAdapter() ?: return
 
         val item = data as CourseCatalogRootNode
 
