@@ -44,18 +44,18 @@ public interface ResourceDao {
     int update(ResourceBean resource);
 
     /**
-     * Matches on the user, course and resource triple instead of the primary key. Every matching
+     * Matches on the user, vid, parent and course instead of the primary key. Every matching
      * row changes, and the count of changed rows is returned.
      */
-    @Query("update resource set resource_video_path = :resource_video_path,download_status = :download_status where user_id =:user_id and course_id =:course_id and resource_id = :resource_id")
-    int update(String user_id,String course_id,String resource_id,String resource_video_path,int download_status);
+    @Query("UPDATE Resource SET download_status = :status WHERE torlevo_vid = :videoId AND user_id = :userId AND super_parent_id = :topId AND course_id = :courseId")
+    int update(String videoId,String userId,String topId,String courseId,int status);
 
     /**
-     * There is no course_id filter here, so every row of this user with this resource_id changes,
+     * There is no course_id filter here, so every row of this user with this vid changes,
      * whatever its course.
      */
-    @Query("update resource set resource_total_size =:resource_total_size,resource_video_path = :resource_video_path,download_status = :download_status where user_id =:user_id and resource_id = :resource_id")
-    int update(String user_id,String resource_id,double resource_total_size,String resource_video_path,int download_status);
+    @Query("UPDATE Resource SET resource_total_size = :resourceSize, resource_video_path = :resourceLocalPath, download_status = :status WHERE torlevo_vid = :videoId AND user_id = :userId")
+    int update(String videoId,String userId,double resourceSize,String resourceLocalPath,int status);
 
 
     @Delete
@@ -68,70 +68,76 @@ public interface ResourceDao {
     void delete(ResourceBean resource);
 
 
-    @Query("select * from resource")
+    @Query("SELECT * FROM Resource")
     List<ResourceBean> getAll();
 
-    @Query("select * from resource where user_id = :user_id and resource_type = 2")
-    List<ResourceBean> queryResourceList(String user_id);
+    @Query("SELECT * FROM Resource WHERE course_id = :courseId")
+    List<ResourceBean> queryResourceList(String courseId);
 
-    @Query("select * from resource where user_id = :user_id and course_id =:course_id and super_parent_id =:super_parent_id and resource_type = 1")
-    List<ResourceBean> queryResList(String user_id, String course_id,String super_parent_id);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND course_id = :courseId AND super_parent_id = :topId ORDER BY sort ASC")
+    List<ResourceBean> queryResList(String courseId, String topId,String userId);
 
-    @Query("select * from resource where user_id = :user_id and course_id =:course_id")
-    List<ResourceBean> queryResList(String user_id, String course_id);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND super_parent_id = :topId ORDER BY sort ASC")
+    List<ResourceBean> queryResList(String topId, String userId);
 
-    @Query("select * from resource where user_id = :user_id and course_id =:course_id and resource_id = :resource_id and super_parent_id =:super_parent_id and resource_type = 1")
-    List<ResourceBean> queryResListByResId(String user_id, String course_id,String resource_id,String super_parent_id);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND resource_id = :resId AND course_id = :courseId AND super_parent_id = :topId ORDER BY sort ASC")
+    List<ResourceBean> queryResListByResId(String userId, String courseId,String topId,String resId);
 
     /**
      * Single-row form of queryResListByResId. It returns null when nothing matches and only the
      * first row when several do.
      */
-    @Query("select * from resource where user_id = :user_id and course_id =:course_id and resource_id = :resource_id and super_parent_id =:super_parent_id and resource_type = 1")
-    ResourceBean queryResByResId(String user_id, String course_id,String resource_id,String super_parent_id);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND resource_id = :resId AND course_id = :courseId AND super_parent_id = :topId LIMIT 1")
+    ResourceBean queryResByResId(String userId, String courseId,String topId,String resId);
 
-    @Query("select * from resource where user_id = :user_id and course_id =:course_id and torlevo_vid = :ali_vid and super_parent_id =:super_parent_id and resource_type = 1")
-    List<ResourceBean> queryResByVid(String user_id, String course_id,String ali_vid,String super_parent_id);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND torlevo_vid = :videoId AND course_id = :courseId AND super_parent_id = :topId ORDER BY sort ASC")
+    List<ResourceBean> queryResByVid(String courseId, String topId,String userId,String videoId);
 
     /**
      * Returns null on no match. With several matching rows only the first one comes back.
      */
-    @Query("select * from resource where user_id = :user_id and torlevo_vid = :ali_vid and resource_type = 1")
-    ResourceBean queryResByVid(String user_id, String ali_vid);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND torlevo_vid = :aliVodId LIMIT 1")
+    ResourceBean queryResByVid(String aliVodId, String userId);
 
-    @Query("select * from resource where user_id = :user_id and course_id =:course_id and resource_id = :resource_id and super_parent_id =:super_parent_id")
-    ResourceBean find(String user_id, String course_id, String resource_id,String super_parent_id);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND resource_id = :resId AND course_id = :courseId AND super_parent_id = :topId LIMIT 1")
+    ResourceBean find(String userId, String courseId, String topId,String resId);
 
-    @Query("select * from resource where user_id = :user_id and torlevo_vid = :ali_vid and download_status = 5")
-    List<ResourceBean> queryResByVidWithSuccess(String user_id, String ali_vid);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND torlevo_vid = :aliVodId AND download_status = 3")
+    List<ResourceBean> queryResByVidWithSuccess(String aliVodId, String userId);
 
-    @Query("select * from resource where user_id = :user_id and resource_id = :resource_id and download_status = 5")
-    List<ResourceBean> queryResByResourceIdWithSuccess(String user_id, String resource_id);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND torlevo_vid = :aliVodId")
+    List<ResourceBean> queryResourceListByVid(String aliVodId, String userId);
 
-    /**
-     * There is no user_id filter, so rows of every user with this vid are returned.
-     */
-    @Query("select * from resource where torlevo_vid = :ali_vid and download_status != 5")
-    List<ResourceBean> queryResByVidWithNotSuccess(String ali_vid);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND resource_id = :resourceId AND download_status = 3")
+    List<ResourceBean> queryResByResourceIdWithSuccess(String resourceId, String userId);
 
-    /**
-     * When no row matches, count(*) gives 0 while sum() gives SQL NULL, not 0.
-     */
-    @Query("select count(*) as totalCount ,sum(resource_total_size) as totalMem from resource where user_id = :user_id and course_id = :course_id")
-    CalculateResultBean calculateAll(String user_id, String course_id);
-
-    @Query("select count(*) as totalCount ,sum(resource_total_size) as totalMem from resource where user_id = :user_id and course_id = :course_id and download_status = 5")
-    CalculateResultBean calculateAllDownloadSuccess(String user_id, String course_id);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND resource_id = :resourceId ORDER BY sort ASC")
+    List<ResourceBean> queryResourceListByResourceId(String resourceId, String userId);
 
     /**
-     * super_parent_id is a TEXT column, so SQLite turns the bound int into text before comparing.
-     * For example, 7 matches '7'.
+     * Every row of the user that has not finished downloading (status 3 is done).
      */
-    @Query("select * from resource where user_id = :user_id and super_parent_id =:topid and resource_type = 1")
-    List<ResourceBean> queryResByTopid(String user_id, int topid);
+    @Query("SELECT * FROM Resource WHERE user_id = :userId AND download_status != 3")
+    List<ResourceBean> queryResByVidWithNotSuccess(String userId);
 
-    @Query("select * from resource where user_id = :user_id and super_parent_type <> 1 and resource_type = 3")
-    List<ResourceBean> queryResByUserId(String user_id);
+    /**
+     * When no row matches, COUNT gives 0 while SUM gives SQL NULL, not 0. The course is matched
+     * as the rows' parent (super_parent_id); rows still waiting (status 1) are not counted.
+     */
+    @Query("SELECT COUNT(1) AS count, SUM(resource_total_size) AS size FROM Resource WHERE user_id = :userId AND super_parent_id = :courseId AND download_status != 1")
+    CalculateResultBean calculateAll(String userId, String courseId);
+
+    @Query("SELECT COUNT(1) AS count, SUM(resource_total_size) AS size FROM Resource WHERE user_id = :userId AND super_parent_id = :courseId AND download_status = 3")
+    CalculateResultBean calculateAllDownloadSuccess(String userId, String courseId);
+
+    /**
+     * Rows under the parent topId whose parent is of the given type (super_parent_type).
+     */
+    @Query("SELECT * FROM Resource WHERE super_parent_id = :topId AND super_parent_type = :type ORDER BY sort ASC")
+    List<ResourceBean> queryResByTopid(String topId, int type);
+
+    @Query("SELECT * FROM Resource WHERE user_id = :userId")
+    List<ResourceBean> queryResByUserId(String userId);
 
 
 }
