@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrevo.wenduyikao.app.network.NetworkApi
@@ -28,6 +29,8 @@ import com.cyrevo.wenduyikao.question.QuestionAnswerActivity
 import com.cyrevo.wenduyikao.question.QuestionRows
 import com.cyrevo.wenduyikao.question.TemplateListActivity
 import com.cyrevo.wenduyikao.question.TestBaseInfoActivity
+import com.cyrevo.wenduyikao.question.fragment.PracticeFragment
+import com.cyrevo.wenduyikao.question.fragment.RealQuestionFragment
 import com.cyrevo.wenduyikao.server.StubServer
 import com.cyrevo.wenduyikao.ui.fragment.QuestionFragment
 import com.cyrevo.wenduyikao.util.RxSimple
@@ -142,6 +145,15 @@ class QuestionJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A tab of the question bank, in a bare activity. */
+    private fun host(tab: Fragment): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return activity
+    }
+
     private fun practice(chapterId: String): ExamAnswerActivity {
         val screen = start(ExamAnswerActivity::class.java, Intent().putExtra("from", "chapter")
             .putExtra("chapterId", chapterId).putExtra("templateId", "qt1").putExtra("title", "细胞的基本功能"))
@@ -162,6 +174,41 @@ class QuestionJobsTest {
         assertEquals("临床执业医师", tab.requireView().findViewById<TextView>(R.id.question_select_tv_major).text.toString())
         assertEquals(3, tab.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).adapter!!.itemCount)
         assertFalse(tab.isAnswer)
+    }
+
+    /** Job 41: the practice tab lists the banks; a locked one is opened by its key, an open one shows its chapters. */
+    @Test
+    fun practiceTabUnlocksByKeyAndOpensChapters() {
+        val host = host(PracticeFragment.newInstance(""))
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+        rows(list, 2)
+        assertEquals(listOf("基础医学综合", "已做 0/7 题", "做题"), texts(row(list, 0)))
+        assertEquals("口令解锁", texts(row(list, 1))[2])
+        tap(row(list, 1))
+        fun edit(view: View): android.widget.EditText? = when (view) {
+            is android.widget.EditText -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { edit(view.getChildAt(it)) }
+            else -> null
+        }
+        edit(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("WDYK-QT2")
+        tapInDialog("立即解锁")
+        until { texts(row(list, 1))[2] == "做题" }
+        tap(row(list, 0))
+        val chapters = next(host, ChapterActivity::class.java)
+        assertEquals("qt1", chapters.intent.getStringExtra("templateId"))
+    }
+
+    /** Job 42: the past-papers tab lists the papers; an open one starts as an exam. */
+    @Test
+    fun pastPapersTabOpensAnExam() {
+        val host = host(RealQuestionFragment.newInstance(""))
+        val list = host.findViewById<RecyclerView>(R.id.rlv_real_question)
+        assertEquals("2023年临床执业医师真题（第一单元）", texts(row(list, 0)).first())
+        tap(row(list, 0))
+        val exam = next(host, Exam2Activity::class.java)
+        assertEquals("pets", exam.from)
+        until { exam.page.row != null }
+        assertEquals("维持机体稳态的重要调节方式是", exam.mDatabind.questionExamTitle.text.toString())
     }
 
     /** Job 41: a bank opens its chapters, a chapter its sub-chapters, a sub-chapter its practice. */

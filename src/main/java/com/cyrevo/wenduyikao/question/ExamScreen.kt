@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
 import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.eventbus.TestPaperSubmitSuccessEvent
+import com.cyrevo.wenduyikao.data.eventbus.UpdateDailyPracticeEvent
 import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import com.cyrevo.wenduyikao.dialog.CustomAlertDialog
 import com.cyrevo.wenduyikao.viewmodel.request.RequestExamViewModel
@@ -20,7 +21,8 @@ import org.greenrobot.eventbus.EventBus
 /**
  * An exam: the paper's questions are answered without being judged, against the clock (counting
  * down from the paper's time, useTime seconds, when it has one), and handed in as one answer sheet
- * (submitPaperResult); the score then opens on the report screen (ExamInformActivity). The clock
+ * (submitPaperResult); the score then opens on the report screen (ExamInformActivity) and the lists
+ * showing it (class assessments, today's practice) are told. The clock
  * stops while the exam is paused and hands the paper in when the time is up.
  */
 abstract class ExamScreen<VM : RequestExamViewModel, DB : ViewDataBinding> : AnswerActivity<VM, DB>() {
@@ -155,6 +157,7 @@ abstract class ExamScreen<VM : RequestExamViewModel, DB : ViewDataBinding> : Ans
         questionViewModel.paperSubmitResult.observe(this) { state ->
             parseState(state, {
                 EventBus.getDefault().post(TestPaperSubmitSuccessEvent())
+                if (from == "pets") EventBus.getDefault().post(UpdateDailyPracticeEvent())
                 startActivity(Intent(this, ExamInformActivity::class.java)
                     .putExtra("paperId", paperId)
                     .putExtra("from", from)
