@@ -27,8 +27,10 @@ import com.cyrevo.wenduyikao.question.MyNoteActivity
 import com.cyrevo.wenduyikao.question.PayWayActivity
 import com.cyrevo.wenduyikao.question.QuestionAnswerActivity
 import com.cyrevo.wenduyikao.question.QuestionRows
+import com.cyrevo.wenduyikao.question.SubmitConfirmActivity
 import com.cyrevo.wenduyikao.question.TemplateListActivity
 import com.cyrevo.wenduyikao.question.TestBaseInfoActivity
+import com.cyrevo.wenduyikao.question.fragment.BoutiqueQuestionFragment
 import com.cyrevo.wenduyikao.question.fragment.PracticeFragment
 import com.cyrevo.wenduyikao.question.fragment.RealQuestionFragment
 import com.cyrevo.wenduyikao.server.StubServer
@@ -241,6 +243,34 @@ class QuestionJobsTest {
         assertEquals("2", again.mDatabind.examAnswerIndex.text.toString())
     }
 
+    /** Job 44 (redo): a chapter answered to its end opens the hand-in screen, whose 重做 starts it over. */
+    @Test
+    fun aFinishedChapterIsCountedAndDoneAgain() {
+        val answers = RequestQuestionViewModel()
+        listOf("s105" to "A", "s106" to "C", "s107" to "B").forEach { (subject, letter) ->
+            answers.submitQuestionResult(com.google.gson.JsonObject().apply {
+                addProperty("subjectId", subject)
+                addProperty("chapterId", "qc12")
+                addProperty("optionId", "$subject-$letter")
+            })
+            waitFor(answers.questionSubmitResult) { it.success }
+            answers.questionSubmitResult.value = null
+        }
+        val practice = start(ExamAnswerActivity::class.java, Intent().putExtra("from", "chapter")
+            .putExtra("chapterId", "qc12").putExtra("templateId", "qt1").putExtra("title", "血液"))
+        until { shadowOf(practice).peekNextStartedActivity() != null }
+        val handIn = next(practice, SubmitConfirmActivity::class.java)
+        assertEquals("共3题，已答3题，答对2题，答错1题", handIn.mDatabind.submitConfirmInfoContent.text.toString())
+        assertEquals("完成练习", handIn.mDatabind.submitConfirmExercise.text.toString())
+
+        handIn.mDatabind.tvRight.performClick()
+        until { shadowOf(handIn).peekNextStartedActivity() != null }
+        val again = next(handIn, ExamAnswerActivity::class.java)
+        until { again.page.row != null }
+        assertEquals("1", again.mDatabind.examAnswerIndex.text.toString())
+        assertFalse(QuestionRows.answered(again.page.row!!))
+    }
+
     /** Job 44 (exam): a past paper is answered, handed in, reported, analysed and done again. */
     @Test
     fun examIsHandedInReportedAndRedone() {
@@ -326,6 +356,18 @@ class QuestionJobsTest {
         assertEquals("钠钾泵耗能", texts(row(list, 0)).first())
         tap(row(list, 0).findViewById<View>(R.id.question_paper_operation))
         until { list.adapter!!.itemCount == 0 }
+    }
+
+    /** Job 43: the boutique tab lists the sets with their price or unlock way; a paid set opens its detail. */
+    @Test
+    fun boutiqueTabListsSetsAndOpensAPaidOne() {
+        val host = host(BoutiqueQuestionFragment.newInstance(""))
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("高频考点精选300题", "¥19.90  共6题", "购买"), texts(row(list, 0)))
+        assertEquals("分享解锁", texts(row(list, 1))[2])
+        tap(row(list, 0))
+        val detail = next(host, TestBaseInfoActivity::class.java)
+        assertEquals("pb1", detail.intent.getStringExtra("paperId"))
     }
 
     /** Job 43: a boutique set made of modules lists them; a module opens its practice. */
