@@ -36,6 +36,8 @@ import com.cyrevo.wenduyikao.ui.activity.login.BindingPhoneActivity
 import com.cyrevo.wenduyikao.ui.activity.login.LoginActivity
 import com.cyrevo.wenduyikao.ui.activity.login.UpdatePwdActivity
 import com.cyrevo.wenduyikao.ui.home.SelectMajorActivity
+import com.cyrevo.wenduyikao.ui.study.activity.PLVLiveActivity
+import com.cyrevo.wenduyikao.umeng.MfrMessageActivity
 import com.cyrevo.wenduyikao.util.UmengEventUtils
 import com.cyrevo.wenduyikao.util.UserUtil
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLocationViewModel
@@ -331,6 +333,17 @@ class ShellJobsTest {
         assertTrue(shadowOf(webView).getJavascriptInterface("android") is AndroidInterface)
     }
 
+    @Test
+    fun partnerCoursePageLoadsThePlayAddressTheServerGives() {
+        logIn("13800000001", "abc12345")
+        val web = start(WebActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
+                .putExtra("type", 6).putExtra("id", "").putExtra("courseId", "mc3"))
+        val webView = waitFor { runCatching { findWebView(web.findViewById(R.id.webcontent)) }.getOrNull() }
+        val loaded = waitFor { shadowOf(webView).lastLoadedUrl }
+        assertTrue(loaded, loaded.startsWith("https://pw.example/course/play?"))
+    }
+
     private fun findWebView(group: android.view.ViewGroup): android.webkit.WebView {
         for (i in 0 until group.childCount) {
             val child = group.getChildAt(i)
@@ -384,6 +397,18 @@ class ShellJobsTest {
     private fun collectTexts(view: View, into: MutableList<TextView>) {
         if (view is TextView) into += view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
+    }
+
+    // ---- job 56: push ------------------------------------------------------------------------
+
+    @Test
+    fun pushTapOpensTheLiveLesson() {
+        val body = """{"extra":{"liveClassroomCode":"3151","unitId":"lv1","liveClassroomName":"直播课","teacherImagePhoto":"https://portal.example/t.png"}}"""
+        val push = start(MfrMessageActivity::class.java)
+        push.onMessage(Intent().putExtra("body", body))
+        val live = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(PLVLiveActivity::class.java.name, live.component!!.className)
+        assertTrue(push.isFinishing)
     }
 
     // ---- job 57: analytics -------------------------------------------------------------------
