@@ -3,7 +3,7 @@ package com.cyrevo.wenduyikao.viewmodel.state
 import me.elvarix.base.base.viewmodel.BaseViewModel
 
 /**
- * Describe: the view model of the mine tab, also taken by the pages that keep no state of their
- * own (major choice, audition lists).
+ * The mine tab's own view model (the binding's vm); it holds no state of its own. Other tab pages
+ * borrow it as their page view model.
  */
 class MeViewModel : BaseViewModel()
