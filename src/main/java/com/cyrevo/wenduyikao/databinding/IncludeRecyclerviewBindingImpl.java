@@ -19,11 +19,13 @@ public class IncludeRecyclerviewBindingImpl extends IncludeRecyclerviewBinding {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
-    public IncludeRecyclerviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // The mapper hands over the layout's root views as an array (include_recyclerview was a merge
+    // layout); the one root is root[0].
+    public IncludeRecyclerviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private IncludeRecyclerviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private IncludeRecyclerviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
