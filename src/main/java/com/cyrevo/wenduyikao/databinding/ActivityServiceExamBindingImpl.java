@@ -89,6 +89,11 @@ public class ActivityServiceExamBindingImpl extends ActivityServiceExamBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No variables or expressions exist, so a pass only clears the pending flag.
         synchronized(this) {

@@ -88,7 +88,7 @@ class RequestCourseInfoModel : BaseViewModel() {
                 // read.
                 for (node2 in node1.resourceList as MutableList<CourseCatalogContentNode>) {
                     //下载视频
-                    if (!TextUtils.isEmpty(node2.resourceEntity.vid) && node2.isChoose()) {
+                    if (!TextUtils.isEmpty(node2.resourceEntity.vid) && node2.isChoose) {
                         // A chapter entry is added once per chosen video, so a chapter with
                         // several chosen videos appears several times in `downloadCourseBean`.
                         val catalogBean = DownloadDBHelper.getInstance(context).getCourseBean(
