@@ -296,6 +296,33 @@ class QuestionJobsTest {
         assertEquals(0, QuestionRows.sheet().size())
     }
 
+    /** Job 44 (settings, error report): text size and night mode apply at once and are kept; an error report reaches the server. */
+    @Test
+    fun examSettingsApplyAndAnErrorIsReported() {
+        val exam = start(Exam2Activity::class.java, Intent().putExtra("paperId", "pr1").putExtra("from", "pets").putExtra("useTime", 9000))
+        until { exam.page.row != null }
+        exam.mDatabind.click!!.gotoQuestionSettings()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun <V : View> find(view: View, type: Class<V>): V? = when {
+            type.isInstance(view) -> type.cast(view)
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+            else -> null
+        }
+        find(ShadowDialog.getLatestDialog().window!!.decorView, android.widget.SeekBar::class.java)!!.progress = 100
+        assertEquals(20 * exam.resources.displayMetrics.scaledDensity, exam.mDatabind.questionExamTitle.textSize, 0.01f)
+        tapInDialog("夜间模式")
+        assertEquals(0xFF1F1F1F.toInt(), (exam.mDatabind.examLlContent.background as android.graphics.drawable.ColorDrawable).color)
+        tapInDialog("完成")
+        assertEquals(1, com.blankj.utilcode.util.SPUtils.getInstance().getInt("themeMode"))
+        assertEquals(100f, com.blankj.utilcode.util.SPUtils.getInstance().getFloat("fontSize"), 0.01f)
+
+        tap(exam.findViewById(R.id.exam_recovery_error))
+        tapInDialog("答案有误")
+        find(ShadowDialog.getLatestDialog().window!!.decorView, android.widget.EditText::class.java)!!.setText("答案应为D")
+        tapInDialog("提交")
+        until { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() } == "提交成功，感谢您的反馈" }
+    }
+
     /** Job 45: the mock exams are listed and one opens as an exam. */
     @Test
     fun mockExamOpensAsAnExam() {

@@ -38,7 +38,6 @@ class SettingsDialog(context: Context?) : BaseBottomSheetBuilder(context) {
         seekBar.progress = SPUtils.getInstance().getFloat("fontSize", 50f).toInt()
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if (!fromUser) return
                 fontSize = progress.toFloat()
                 onSubmitClick?.onRangeChanged(progress.toFloat())
             }
