@@ -165,7 +165,7 @@ class QuestionJobsTest {
 
     // ---- the jobs -------------------------------------------------------------------------------
 
-    /** Job 40: the tab shows the question major, today's practice and the three sub-tabs. */
+    /** Job 40: the tab shows the question major, today's practice (which opens as an exam) and the three sub-tabs. */
     @Test
     fun questionTabShowsMajorDailyPracticeAndSubTabs() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -176,6 +176,11 @@ class QuestionJobsTest {
         assertEquals("临床执业医师", tab.requireView().findViewById<TextView>(R.id.question_select_tv_major).text.toString())
         assertEquals(3, tab.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).adapter!!.itemCount)
         assertFalse(tab.isAnswer)
+        // 打卡学习 opens today's practice as an exam
+        tab.ProxyClick().queryDailyPractice()
+        val exam = next(host, Exam2Activity::class.java)
+        assertEquals(tab.paperId, exam.intent.getStringExtra("paperId"))
+        until { exam.page.row != null }
     }
 
     /** Job 41: the practice tab lists the banks; a locked one is opened by its key, an open one shows its chapters. */
