@@ -24,6 +24,7 @@ import com.cyrevo.wenduyikao.question.MockExamActivity
 import com.cyrevo.wenduyikao.question.MyErrorActivity
 import com.cyrevo.wenduyikao.question.MyFavActivity
 import com.cyrevo.wenduyikao.question.MyNoteActivity
+import com.cyrevo.wenduyikao.question.PaperResolveActivity
 import com.cyrevo.wenduyikao.question.PayWayActivity
 import com.cyrevo.wenduyikao.question.QuestionAnswerActivity
 import com.cyrevo.wenduyikao.question.QuestionRows
@@ -293,6 +294,11 @@ class QuestionJobsTest {
         until { report.mDatabind.examInformResultNum.text.contains("答对：1") }
         assertTrue(report.mDatabind.examInformResultScore.text.contains("1/8"))
         rows(report.mDatabind.examInformRlvQuestion, 9)
+        report.mDatabind.examInformResolve.performClick()
+        val analysis = next(report, PaperResolveActivity::class.java)
+        assertEquals("回答正确", analysis.mDatabind.paperResolveResult.text.toString())
+        analysis.mDatabind.paperResolveNext.performClick()
+        assertEquals("未作答", analysis.mDatabind.paperResolveResult.text.toString())
 
         report.mDatabind.examInformRetry.performClick()
         until { shadowOf(report).peekNextStartedActivity() != null }
