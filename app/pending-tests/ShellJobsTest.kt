@@ -72,10 +72,7 @@ class ShellJobsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // the app's ApiService keeps the address it first read: a later server takes that port
-            val port = System.getProperty(NetworkApi.BASE_URL_PROPERTY)?.let { URI(it).port } ?: 0
-            StubServer.start(port)
-            System.setProperty(NetworkApi.BASE_URL_PROPERTY, StubServer.baseUrl())
+            TestServer.start()
         }
 
         @AfterClass

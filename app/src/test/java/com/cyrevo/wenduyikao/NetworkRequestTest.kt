@@ -25,9 +25,7 @@ class NetworkRequestTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StubServer.start(0)
-            // the one ApiService reads the setting when it is first used
-            System.setProperty(NetworkApi.BASE_URL_PROPERTY, StubServer.baseUrl())
+            TestServer.start()
         }
 
         @AfterClass

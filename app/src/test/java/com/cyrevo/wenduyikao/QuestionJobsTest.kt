@@ -53,15 +53,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class QuestionJobsTest {
 
-    companion object {
-        /** The app reads the base URL once, so every test's fresh server listens on the first one's port. */
-        private var port = 0
-    }
-
     @Before
     fun login() {
-        port = StubServer.start(port)
-        System.setProperty(NetworkApi.BASE_URL_PROPERTY, StubServer.baseUrl())
+        TestServer.start()
         val login = RequestLoginViewModel()
         login.loginByPwd("13800000001", "abc12345", "")
         val user = (waitFor(login.loginResult) { it !is ResultState.Loading } as ResultState.Success).data

@@ -37,8 +37,7 @@ class StudyJobsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StubServer.start(0)
-            System.setProperty(NetworkApi.BASE_URL_PROPERTY, StubServer.baseUrl())
+            TestServer.start()
         }
 
         @AfterClass
