@@ -13,6 +13,33 @@ import com.cyrevo.wenduyikao.data.model.bean.UnlockEntity
 import com.cyrevo.wenduyikao.server.StubServer
 import com.cyrevo.wenduyikao.ui.study.activity.TorlevoPlayerActivity
 import com.easefun.polyvsdk.customer.VodPPtEvent
+import android.os.Bundle
+import me.elvarix.base.base.activity.BaseVmActivity
+import me.elvarix.base.base.viewmodel.BaseViewModel
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.cyrevo.wenduyikao.ui.fragment.StudyFragment
+import com.cyrevo.wenduyikao.data.eventbus.RefreshChooseCourseClassEvent
+import com.cyrevo.wenduyikao.ui.download.DownloadCourseActivity
+import com.cyrevo.wenduyikao.ui.download.DownloadInfoActivity
+import com.cyrevo.wenduyikao.ui.download.DownloadResourceActivity
+import com.cyrevo.wenduyikao.ui.download.MyDownloadCourseInfoActivity
+import com.cyrevo.wenduyikao.ui.download.db.RoomDB
+import com.cyrevo.wenduyikao.ui.study.activity.CourseInfoActivity
+import com.cyrevo.wenduyikao.ui.study.activity.CourseNoteInfoActivity
+import com.cyrevo.wenduyikao.ui.study.activity.CourseQuestionActivity
+import com.cyrevo.wenduyikao.ui.study.activity.PLVLiveActivity
+import com.cyrevo.wenduyikao.ui.study.activity.ServiceExamActivity
+import com.cyrevo.wenduyikao.ui.study.activity.StudyPlanActivity
+import com.cyrevo.wenduyikao.ui.study.adapter.node.CourseCatalogContentNode
+import com.cyrevo.wenduyikao.ui.study.fragment.LivePlanFragment
+import com.cyrevo.wenduyikao.ui.study.fragment.StudyServiceFragment
+import com.cyrevo.wenduyikao.umeng.MfrMessageActivity
+import com.cyrevo.wenduyikao.util.TorlevoUtil
+import com.cyrevo.wenduyikao.ui.study.fragment.StudyCourseFragment
+import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
+import me.elvarix.base.state.ResultState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -28,6 +55,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/** A stand-in host for tab fragments: a plain activity of the base library, as MainActivity is. */
+class TabHost : BaseVmActivity<BaseViewModel>() {
+    override fun layoutId() = R.layout.fragment_course_note
+    override fun initView(savedInstanceState: Bundle?) {}
+    override fun createObserver() {}
+    override fun showLoading(message: String) {}
+    override fun dismissLoading() {}
+}
 
 /** The study tab, the players, downloads and push (jobs 27-39 and 56), against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,13 +90,43 @@ class StudyJobsTest {
     }
 
     @Before
-    fun register() = EventBus.getDefault().register(listener)
+    fun register() { org.robolectric.shadows.ShadowLog.stream = System.out; EventBus.getDefault().register(listener) }
 
     @After
     fun unregister() = EventBus.getDefault().unregister(listener)
 
     private fun idle(seconds: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    }
+
+    /** Runs the main looper until cond holds (the stub server answers on its own threads). */
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Logs user 1001 in through the app's login request and caches the login as the login screen does. */
+    private fun login() {
+        val vm = RequestLoginViewModel()
+        vm.loginByPwd("13800000001", "abc12345", "")
+        waitFor("login") { vm.loginResult.value is ResultState.Success }
+        val info = (vm.loginResult.value as ResultState.Success).data
+        CacheUtil.setToken(info.token)
+        CacheUtil.setUser(info.userInfo)
+        CacheUtil.setIsLogin(true)
+        CacheUtil.setMajorId("m111")
+    }
+
+    /** A stand-in host for the tab fragments (MainActivity's tab host belongs to another area). */
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment
     }
 
     private fun lesson(id: String, vid: String, name: String) = ResourceEntity(
@@ -91,5 +157,173 @@ class StudyJobsTest {
         idle(1)
         assertEquals("vid-b", binding.torlevoVideoView.currentVid)
         assertEquals(View.GONE, binding.shareCover.visibility)
+    }
+
+    /** Job 27: the study tab lists the user's series and module courses; a series opens its panel. */
+    @Test
+    fun studyTabListsMyCoursesAndOpensASeries() {
+        login()
+        val tab = host(StudyFragment())
+        val courses = tab.childFragmentManager.fragments.filterIsInstance<StudyCourseFragment>().first()
+        val view = courses.requireView()
+        val series = view.findViewById<RecyclerView>(R.id.study_series_course_list)
+        waitFor("my series") { courses.seriesAdapter.data.isNotEmpty() }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.study_series_course).visibility)
+        waitFor("my classes") { courses.classList.isNotEmpty() }
+
+        series.measure(0, 0); series.layout(0, 0, 1080, 1920)
+        series.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the series panel") { view.findViewById<View>(R.id.ll_study_course_content).visibility == View.VISIBLE }
+        assertEquals(courses.seriesAdapter.data[0].classesName, view.findViewById<TextView>(R.id.course_tv_name).text.toString())
+        waitFor("the phases of the series") { courses.labelAdapter.data.isNotEmpty() }
+    }
+
+    /** The user buys class c1 (the stub's payment answers unpaid, so the order is marked paid). */
+    private fun buyClassC1() {
+        val pay = com.cyrevo.wenduyikao.viewmodel.request.RequestPayViewModel()
+        val json = com.google.gson.JsonObject()
+        json.addProperty("classId", "c1"); json.addProperty("classesTypeId", "ct11"); json.addProperty("orderAreaId", "a1"); json.addProperty("qd", "5")
+        pay.createCourseModuleOrder(json)
+        waitFor("the order") { pay.courseOrderResult.value.let { it is ResultState.Success || it is ResultState.Error } }
+        // an earlier test of this class may have bought it already (the server keeps its store)
+        (pay.courseOrderResult.value as? ResultState.Success)?.let { StubServer.markOrderPaid(it.data.id) }
+    }
+
+    private inline fun <reified A : android.app.Activity> start(intent: Intent? = null): A {
+        val a = Robolectric.buildActivity(A::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), A::class.java)).setup().get()
+        idle()
+        return a
+    }
+
+    /** The activity the given one started last (null when none). */
+    private fun startedBy(activity: android.app.Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** Job 28: a course's catalogue shows its chapters; a video lesson opens the player with the following lessons. */
+    @Test
+    fun courseCatalogueOpensAVideoLesson() {
+        login()
+        buyClassC1()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseInfoActivity::class.java)
+            .putExtra(CourseInfoActivity.COURSE_CLASS_ID, "c1").putExtra(CourseInfoActivity.COURSE_ID, "mc1")
+        val activity = start<CourseInfoActivity>(intent)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as com.chad.library.adapter.base.BaseNodeAdapter
+        waitFor("the chapters") { adapter.data.isNotEmpty() }
+        val lessonAt = adapter.data.indexOfFirst { it is CourseCatalogContentNode }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(lessonAt)!!.itemView.performClick()
+        idle()
+        val player = generateSequence { startedBy(activity) }.first { it.component?.className == TorlevoPlayerActivity::class.java.name }
+        assertTrue(player.getStringExtra("videoList")!!.contains((adapter.data[lessonAt] as CourseCatalogContentNode).resourceEntity.vid))
+    }
+
+    /** Job 29: a live lesson opens the live room; a course not bought stops after the trial time under the unlock cover. */
+    @Test
+    fun liveLessonStopsAfterTheTrial() {
+        login()
+        CacheUtil.setBuy("0"); CacheUtil.setCourseTime("5"); CacheUtil.setUnlockType("0"); CacheUtil.setUnitId("l1")
+        CacheUtil.setUnlockContent(GsonUtils.toJson(UnlockEntity(0, 0, "激活课程")))
+        val host = start<TabHost>()
+        TorlevoUtil.init(host, "3151001", "", "l1", "心血管系统精讲", "", true, false)
+        var room: Intent? = null
+        waitFor("the live room") { room = startedBy(host); room != null }
+        val live = Robolectric.buildActivity(PLVLiveActivity::class.java, room).setup().get()
+        idle(1)
+        assertEquals("去激活", live.mediaLayout!!.tv_share.text.toString())
+        idle(6)
+        assertEquals(View.VISIBLE, live.mediaLayout!!.share_cover.visibility)
+    }
+
+    /** Job 31: the live plan shows the month with blanks before day 1 and the day's live lessons. */
+    @Test
+    fun livePlanShowsTheMonthAndTheDay() {
+        login()
+        val plan = host(LivePlanFragment())
+        waitFor("the month") { plan.calendarAdapter.data.isNotEmpty() }
+        val cells = plan.calendarAdapter.data
+        val blanks = cells.takeWhile { it.day == 0 }.size
+        assertEquals(cells.first { it.day == 1 }.week.toInt(), blanks)
+        assertEquals(java.time.YearMonth.now().lengthOfMonth(), cells.size - blanks)
+        waitFor("the day's lessons") { plan.livePlanAdapter.data.isNotEmpty() }
+    }
+
+    /** Job 32: the study-service page (stand-in host) follows the chosen class: last study, exams and live plan. */
+    @Test
+    fun studyServiceFollowsTheChosenClass() {
+        login()
+        buyClassC1()
+        EventBus.getDefault().postSticky(RefreshChooseCourseClassEvent("c1"))
+        val service = host(StudyServiceFragment())
+        waitFor("the class list") { service.classListAdapter.data.isNotEmpty() }
+        waitFor("the exams") { service.examAdapter.data.isNotEmpty() }
+        waitFor("the live plan") { service.livePlanAdapter.data.isNotEmpty() }
+        waitFor("the last study") { service.lastStudy != null }
+        EventBus.getDefault().removeStickyEvent(RefreshChooseCourseClassEvent::class.java)
+    }
+
+    /** Job 33: the class study plan shows the plan's HTML. */
+    @Test
+    fun studyPlanShowsThePlan() {
+        login()
+        buyClassC1()
+        val activity = start<StudyPlanActivity>(Intent(RuntimeEnvironment.getApplication(), StudyPlanActivity::class.java).putExtra("courseClassId", "c1"))
+        val web = activity.findViewById<android.webkit.WebView>(R.id.webview)
+        waitFor("the plan") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("学习计划") == true }
+    }
+
+    /** Jobs 34-36: the class's questions, a note's detail and the assessments. */
+    @Test
+    fun questionsNotesAndAssessmentsOfTheClass() {
+        login()
+        buyClassC1()
+        val app = RuntimeEnvironment.getApplication()
+        val questions = start<CourseQuestionActivity>(Intent(app, CourseQuestionActivity::class.java).putExtra("courseClassId", "c1"))
+        waitFor("the questions") { questions.adapter.data.isNotEmpty() }
+
+        val note = start<CourseNoteInfoActivity>(Intent(app, CourseNoteInfoActivity::class.java).putExtra("noteId", "cn1").putExtra("classesId", "c1"))
+        waitFor("the note") { note.findViewById<TextView>(R.id.tv_title).text.toString() == "心血管系统重点笔记" }
+
+        val exams = start<ServiceExamActivity>(Intent(app, ServiceExamActivity::class.java).putExtra(ServiceExamActivity.COURSE_CLASS_ID, "c1"))
+        waitFor("the assessments") { exams.adapter.data.isNotEmpty() }
+        assertEquals("第一阶段测评", exams.adapter.data[0].appraisalName)
+    }
+
+    /** Jobs 37-39: choose a course's videos, download them, then find them under my downloads and play one offline. */
+    @Test
+    fun downloadCourseVideosThenPlayOffline() {
+        login()
+        buyClassC1()
+        val app = RuntimeEnvironment.getApplication()
+        TorlevoUtil.initTorlevoVod()
+        val choose = start<DownloadInfoActivity>(Intent(app, DownloadInfoActivity::class.java)
+            .putExtra(DownloadInfoActivity.COURSE_CLASS_ID, "c1").putExtra(DownloadInfoActivity.COURSE_ID, "mc1"))
+        waitFor("the catalogue") { choose.courseEntity != null }
+        choose.mDatabind.tvSelectAll.performClick()
+        choose.mDatabind.tvDownload.performClick()
+        val dao = RoomDB.getInstance(app).getResourceDao()
+        waitFor("the queued videos") { dao.getAll().isNotEmpty() }
+        assertEquals(DownloadResourceActivity::class.java.name, startedBy(choose)!!.component!!.className)
+
+        start<DownloadResourceActivity>()
+        waitFor("the downloads") { idle(5); dao.getAll().isNotEmpty() && dao.getAll().all { it.status == 3 } }
+
+        val mine = start<DownloadCourseActivity>()
+        waitFor("my downloaded course") { mine.downloadAdapter!!.data.isNotEmpty() }
+        val detail = start<MyDownloadCourseInfoActivity>(Intent(app, MyDownloadCourseInfoActivity::class.java)
+            .putExtra("courseId", mine.downloadAdapter!!.data[0].courseId))
+        waitFor("its chapters") { detail.catalogAdapter!!.data.isNotEmpty() }
+    }
+
+    /** Job 56: the click on a push message opens the live room of its lesson. */
+    @Test
+    fun pushClickOpensTheLiveRoom() {
+        login()
+        val body = """{"extra":{"liveClassroomCode":"3151001","unitId":"l1","liveClassroomName":"心血管系统精讲","teacherImagePhoto":""}}"""
+        val push = Robolectric.buildActivity(MfrMessageActivity::class.java).create().get()
+        push.onMessage(Intent().putExtra("body", body))
+        var room: Intent? = null
+        waitFor("the live room") { room = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; room?.component?.className == PLVLiveActivity::class.java.name }
+        assertEquals("3151001", room!!.getStringExtra("channelId"))
+        assertTrue(push.isFinishing)
     }
 }
