@@ -20,6 +20,7 @@ import com.cyrevo.wenduyikao.question.CreateTestBaseOrderActivity
 import com.cyrevo.wenduyikao.question.Exam2Activity
 import com.cyrevo.wenduyikao.question.ExamAnswerActivity
 import com.cyrevo.wenduyikao.question.ExamInformActivity
+import com.cyrevo.wenduyikao.question.LearnByAnalogyActivity
 import com.cyrevo.wenduyikao.question.MockExamActivity
 import com.cyrevo.wenduyikao.question.MyErrorActivity
 import com.cyrevo.wenduyikao.question.MyFavActivity
@@ -428,6 +429,25 @@ class QuestionJobsTest {
         // back on the detail the set is still to buy
         val again = start(TestBaseInfoActivity::class.java, Intent().putExtra("paperId", "pb1"))
         until { again.mDatabind.testBaseTvBuy.text.toString() == "立即购买" }
+    }
+
+    /** Job 44 (举一反三): a similar question is answered and judged without touching the practice's rows. */
+    @Test
+    fun similarQuestionsAreJudgedAside() {
+        val practice = practice("qc11")
+        val stored = QuestionRows.count()
+        val similar = com.google.gson.JsonArray().apply {
+            add(com.google.gson.JsonParser.parseString("""{"id":"x1","liftingType":1,"stem":"相似题","answerTxt":"B","answerText":"解析",
+                "wdQuestionPaperOption":[{"id":"x1-A","subjectId":"x1","content":"甲","selectValue":"A","subType":1,"rightFlag":1},
+                {"id":"x1-B","subjectId":"x1","content":"乙","selectValue":"B","subType":1,"rightFlag":0}]}"""))
+        }
+        val screen = start(LearnByAnalogyActivity::class.java, Intent().putExtra("list", similar.toString()))
+        assertEquals("相似题", screen.mDatabind.learnByAnalogyTitle.text.toString())
+        tap(row(screen.mDatabind.learnByAnalogyRlvOperation, 1))
+        assertEquals("回答正确", screen.mDatabind.learnByAnalogyResult.text.toString())
+        assertEquals(stored, QuestionRows.count())
+        assertFalse(QuestionRows.answered(QuestionRows.row(1)!!))
+        practice.finish()
     }
 
     // ---- rules ----------------------------------------------------------------------------------
