@@ -2,7 +2,7 @@ package com.cyrevo.wenduyikao.mine
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils

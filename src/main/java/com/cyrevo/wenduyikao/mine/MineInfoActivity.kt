@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
 import com.luck.picture.lib.basic.PictureSelector
