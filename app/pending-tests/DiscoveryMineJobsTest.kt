@@ -12,14 +12,18 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyrevo.wenduyikao.app.network.NetworkApi
 import com.cyrevo.wenduyikao.app.util.CacheUtil
 import com.cyrevo.wenduyikao.data.model.bean.ShopCarInfoEntity
 import com.cyrevo.wenduyikao.discovery.BookDetailActivity
+import com.cyrevo.wenduyikao.discovery.BookListActivity
 import com.cyrevo.wenduyikao.discovery.CreateBookOrderActivity
 import com.cyrevo.wenduyikao.discovery.InformationDetailActivity
 import com.cyrevo.wenduyikao.discovery.ShopCarActivity
 import com.cyrevo.wenduyikao.discovery.WdActionActivity
+import com.cyrevo.wenduyikao.discovery.adapter.BookGridAdapter
+import com.cyrevo.wenduyikao.discovery.adapter.ShopCarAdapter
 import com.cyrevo.wenduyikao.mine.AddressActivity
 import com.cyrevo.wenduyikao.mine.CourseOrderActivity
 import com.cyrevo.wenduyikao.mine.CreateAddressActivity
@@ -44,12 +48,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -121,12 +128,23 @@ class DiscoveryMineJobsTest {
         (userInfo.value as ResultState.Success).data
     }
 
-    private inline fun <reified T : Activity> launch(intent: Intent = Intent()): T =
-        Robolectric.buildActivity(T::class.java, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), T::class.java))
-            .setup().get()
+    /** The screens a test opened; closed after it, so none stays subscribed to the event bus. */
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        idle()
+    }
+
+    private inline fun <reified T : Activity> launch(intent: Intent = Intent()): T {
+        val controller = Robolectric.buildActivity(T::class.java, intent.setClass(RuntimeEnvironment.getApplication(), T::class.java))
+        opened.add(controller)
+        return controller.setup().get()
+    }
 
     private fun host(fragment: Fragment): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = launch<AppCompatActivity>()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
         return activity
@@ -151,9 +169,11 @@ class DiscoveryMineJobsTest {
         idle()
     }
 
-    /** The rows of a list, without the paging footer a SwipeRecyclerView adds. */
-    private fun itemCount(list: RecyclerView) =
-        ((list as? SwipeRecyclerView)?.originAdapter ?: list.adapter)?.itemCount ?: 0
+    /** The rows of a list: its adapter's data (not the empty page, nor a SwipeRecyclerView's footer). */
+    private fun itemCount(list: RecyclerView): Int {
+        val adapter = (list as? SwipeRecyclerView)?.originAdapter ?: list.adapter
+        return (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: adapter?.itemCount ?: 0
+    }
 
     private fun clickItem(list: RecyclerView, position: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
@@ -376,6 +396,43 @@ class DiscoveryMineJobsTest {
         val unpaid = com.cyrevo.wenduyikao.viewmodel.request.RequestBookOrderViewModel()
         unpaid.getBookOrderList(true, "1")
         waitUntil("the unpaid order") { unpaid.bookOrderListResult.value?.listData?.size == 1 }
+    }
+
+    @Test
+    fun bookListFiltersByCategory() {
+        val shop = launch<BookListActivity>(Intent().putExtra("bookMajorId", "临床,m111"))
+        waitUntil("the book tabs") { shop.supportFragmentManager.fragments.any { it.view != null } }
+        val first = shop.supportFragmentManager.fragments.first { it.view != null }.requireView()
+        val classifies = first.findViewById<RecyclerView>(R.id.rlv_book_children_classify)
+        val books = first.findViewById<RecyclerView>(R.id.rlv_book_list)
+        waitUntil("the categories") { itemCount(classifies) > 1 }
+        val before = (books.adapter as BookGridAdapter).data.map { it.id }
+        clickItem(classifies, 1)
+        val after = (books.adapter as BookGridAdapter).data.map { it.id }
+        assertTrue(after.isNotEmpty() && after.none { it in before })
+    }
+
+    @Test
+    fun shopCarCountsUpAndIsCleared() {
+        login()
+        val detail = launch<BookDetailActivity>(Intent().putExtra("bookId", "bk2"))
+        waitUntil("the book") { detail.findViewById<TextView>(R.id.book_detail_name).text.isNotEmpty() }
+        detail.findViewById<View>(R.id.book_detail_add_shop_car).performClick()
+        waitUntil("the car") { toast() == "已加入购物车" }
+
+        val car = launch<ShopCarActivity>()
+        val goods = car.findViewById<RecyclerView>(R.id.shop_car_rlv_goods)
+        waitUntil("the car list") { itemCount(goods) == 1 }
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        goods.layout(0, 0, 1080, goods.measuredHeight)
+        goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.shop_car_item_add).performClick()
+        val rows = goods.adapter as ShopCarAdapter
+        waitUntil("two of the book") { rows.data.firstOrNull()?.bookAmount == 2 }
+
+        car.findViewById<View>(R.id.shop_car_label).performClick()
+        car.findViewById<View>(R.id.shop_car_check_box).performClick()
+        car.findViewById<View>(R.id.shop_car_rv_delete).performClick()
+        waitUntil("the empty car") { rows.data.isEmpty() }
     }
 
     @Test
