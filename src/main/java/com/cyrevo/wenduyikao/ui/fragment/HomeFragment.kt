@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.JsonObject
 import com.bumptech.glide.Glide
 import com.ruffian.library.RTextView
 import com.cyrevo.wenduyikao.R
@@ -385,7 +386,11 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
                     //判断解锁类型
                     when (liveBean.unlock.unlockType) {
                         0 -> {
-                            val copyDialog = CopyWXDialog.newBuilder(mActivity, liveBean.unlock, LiveCopySubmitListener(liveBean, this))
+                            val copyDialog = CopyWXDialog.newBuilder(mActivity, liveBean.unlock, object : CopyWXDialog.OnSubmitClickListener {
+                                override fun onSubmitClick(content: String) {
+                                    requestModel.keyUnlock(JsonObject().apply { addProperty("key", content); addProperty("type", 0); addProperty("courseId", liveBean.id) })
+                                }
+                            })
                             copyDialog.show()
                             return@setOnItemClickListener
                         }
@@ -406,7 +411,11 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
                             }
                             val shareImgUrl = "https://app.example/api/share/weixinShare/getShareImg?id=${liveBean.id}&pageSource=courseDetail"
                             val shareInfo = ShareEntity(liveBean.courseName, "", liveBean.teacherImagePhoto, unlockUrl)
-                            shareDialog = ShareMiniDialog.newBuilder(mActivity, shareInfo, shareImgUrl, LiveShareSubmitListener(liveBean, this))
+                            shareDialog = ShareMiniDialog.newBuilder(mActivity, shareInfo, shareImgUrl, object : ShareMiniDialog.OnSubmitClickListener {
+                                override fun onSubmitClick(content: String?) {
+                                    requestModel.shareUnlock(JsonObject().apply { addProperty("type", 0); addProperty("courseId", liveBean.id) })
+                                }
+                            })
                             shareDialog?.show()
                             return@setOnItemClickListener
                         }

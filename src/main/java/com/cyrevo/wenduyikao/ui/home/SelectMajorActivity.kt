@@ -12,10 +12,15 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.GsonUtils
+import com.kingja.loadsir.core.LoadService
 import com.cyrevo.wenduyikao.R
 import com.cyrevo.wenduyikao.app.base.BaseActivity
 import com.cyrevo.wenduyikao.app.ext.bindViewPager5
 import com.cyrevo.wenduyikao.app.ext.initActivity
+import com.cyrevo.wenduyikao.app.ext.loadServiceInit
+import com.cyrevo.wenduyikao.app.ext.showEmpty
+import com.cyrevo.wenduyikao.app.ext.showError
+import com.cyrevo.wenduyikao.app.ext.showLoading
 import com.cyrevo.wenduyikao.app.util.CacheUtil
 import com.cyrevo.wenduyikao.app.util.StatusBarUtil
 import com.cyrevo.wenduyikao.data.model.bean.CodeEntity
@@ -40,6 +45,7 @@ class SelectMajorActivity :
     private var majorName = ""
     private var fragments = ArrayList<Fragment>()
     private var mDataList = ArrayList<String>()
+    private lateinit var loadsir: LoadService<Any>
 
     companion object {
         const val FROM_WHERE = "fromWhere"
@@ -74,6 +80,11 @@ class SelectMajorActivity :
             intent.putExtra("majorName", majorName)
             setResult(Activity.RESULT_OK, intent)
             finish()
+        }
+        // An empty or failed major list shows the empty or error page; a tap there asks again.
+        loadsir = loadServiceInit(findViewById(R.id.view_pager_major)) {
+            showLoading(loadsir)
+            lazyLoadData()
         }
         lazyLoadData()
         // fragments is still empty here; createObserver fills it when the request above answers.
@@ -179,9 +190,11 @@ class SelectMajorActivity :
     override fun createObserver() {
         requestViewModel.majorNewDataState.observe(this) {
             if (it.isSuccess) {
+                if (it.listData.isEmpty()) showEmpty(loadsir) else loadsir.showSuccess()
                 initMagicIndicator(it.listData)
 
             } else {
+                showError(loadsir, it.errMessage)
                 Log.v("yxy", "==majorDataerrState==" + it.listData.size)
             }
         }

@@ -491,7 +491,7 @@ final class HomeApi {
         out.addProperty("classesDescribe", s(seedClass, "classesDescribe"));
         out.addProperty("coverImage", s(seedClass, "coverImage"));
         out.addProperty("faceClass", i(seedClass, "faceClass", 1));
-        out.addProperty("faceDays", s(seedClass, "faceDays"));
+        out.addProperty("faceDays", i(seedClass, "faceDays", 0));
         out.addProperty("faceLocation", s(seedClass, "faceLocation"));
         out.addProperty("classHour", s(seedClass, "classHour"));
         out.addProperty("academicYear", s(seedClass, "academicYear"));
