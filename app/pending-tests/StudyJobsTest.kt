@@ -8,6 +8,7 @@ import com.cyrevo.wenduyikao.app.network.NetworkApi
 import com.cyrevo.wenduyikao.app.util.CacheUtil
 import com.cyrevo.wenduyikao.data.eventbus.SubmitAddLearnEvent
 import com.cyrevo.wenduyikao.data.eventbus.SubmitLearnEndEvent
+import com.cyrevo.wenduyikao.data.eventbus.TryBuyEvent
 import com.cyrevo.wenduyikao.data.model.bean.ResourceEntity
 import com.cyrevo.wenduyikao.data.model.bean.UnlockEntity
 import com.cyrevo.wenduyikao.server.StubServer
@@ -30,6 +31,7 @@ import com.cyrevo.wenduyikao.ui.study.activity.CourseInfoActivity
 import com.cyrevo.wenduyikao.ui.study.activity.CourseNoteInfoActivity
 import com.cyrevo.wenduyikao.ui.study.activity.CourseQuestionActivity
 import com.cyrevo.wenduyikao.ui.study.activity.PLVLiveActivity
+import com.cyrevo.wenduyikao.ui.study.activity.PreviewPictureActivity
 import com.cyrevo.wenduyikao.ui.study.activity.ServiceExamActivity
 import com.cyrevo.wenduyikao.ui.study.activity.StudyPlanActivity
 import com.cyrevo.wenduyikao.ui.study.adapter.node.CourseCatalogContentNode
@@ -90,7 +92,7 @@ class StudyJobsTest {
     }
 
     @Before
-    fun register() { org.robolectric.shadows.ShadowLog.stream = System.out; EventBus.getDefault().register(listener) }
+    fun register() = EventBus.getDefault().register(listener)
 
     @After
     fun unregister() = EventBus.getDefault().unregister(listener)
@@ -206,7 +208,7 @@ class StudyJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CourseInfoActivity::class.java)
             .putExtra(CourseInfoActivity.COURSE_CLASS_ID, "c1").putExtra(CourseInfoActivity.COURSE_ID, "mc1")
         val activity = start<CourseInfoActivity>(intent)
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = activity.mDatabind.recyclerView
         val adapter = list.adapter as com.chad.library.adapter.base.BaseNodeAdapter
         waitFor("the chapters") { adapter.data.isNotEmpty() }
         val lessonAt = adapter.data.indexOfFirst { it is CourseCatalogContentNode }
@@ -279,6 +281,11 @@ class StudyJobsTest {
         val app = RuntimeEnvironment.getApplication()
         val questions = start<CourseQuestionActivity>(Intent(app, CourseQuestionActivity::class.java).putExtra("courseClassId", "c1"))
         waitFor("the questions") { questions.adapter.data.isNotEmpty() }
+        val preview = start<PreviewPictureActivity>(Intent(app, PreviewPictureActivity::class.java)
+            .putExtra("imageList", "https://img.example/a.png,https://img.example/b.png,https://img.example/c.png").putExtra("position", 1))
+        val pager = preview.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_image)
+        assertEquals(3, pager.adapter!!.itemCount)
+        assertEquals(1, pager.currentItem)
 
         val note = start<CourseNoteInfoActivity>(Intent(app, CourseNoteInfoActivity::class.java).putExtra("noteId", "cn1").putExtra("classesId", "c1"))
         waitFor("the note") { note.findViewById<TextView>(R.id.tv_title).text.toString() == "心血管系统重点笔记" }
@@ -310,7 +317,7 @@ class StudyJobsTest {
         val mine = start<DownloadCourseActivity>()
         waitFor("my downloaded course") { mine.downloadAdapter!!.data.isNotEmpty() }
         val detail = start<MyDownloadCourseInfoActivity>(Intent(app, MyDownloadCourseInfoActivity::class.java)
-            .putExtra("courseId", mine.downloadAdapter!!.data[0].courseId))
+            .putExtra(MyDownloadCourseInfoActivity.COURSE_CLASS_ID, "").putExtra(MyDownloadCourseInfoActivity.COURSE_ID, mine.downloadAdapter!!.data[0].courseId))
         waitFor("its chapters") { detail.catalogAdapter!!.data.isNotEmpty() }
     }
 
@@ -325,5 +332,37 @@ class StudyJobsTest {
         waitFor("the live room") { room = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; room?.component?.className == PLVLiveActivity::class.java.name }
         assertEquals("3151001", room!!.getStringExtra("channelId"))
         assertTrue(push.isFinishing)
+    }
+
+    /** Job 30 rule: a locked lesson of a course not bought stops at the trial time; buying after the trial unlocks it. */
+    @Test
+    fun lockedRecordedLessonStopsAtTheTrialTimeUntilBought() {
+        CacheUtil.setBuy("0"); CacheUtil.setCourseTime("10"); CacheUtil.setUnlockType("3")
+        CacheUtil.setUnlockContent(GsonUtils.toJson(UnlockEntity(0, 3, "")))
+        val intent = TorlevoPlayerActivity.newIntent(RuntimeEnvironment.getApplication(), TorlevoPlayerActivity.PlayMode.portrait, "vid-a", 0, true, "第一讲", "r1", "")
+        val player = Robolectric.buildActivity(TorlevoPlayerActivity::class.java, intent).setup().get()
+        val binding = player.mDatabind
+        assertEquals("去购买", binding.tvShare.text.toString())
+        idle(12)
+        assertEquals(View.VISIBLE, binding.shareCover.visibility)
+        assertTrue(!binding.torlevoVideoView.isPlaying)
+        binding.torlevoPlayerMediaController.performClick()
+        idle(1)
+        assertTrue("a locked lesson does not resume", !binding.torlevoVideoView.isPlaying)
+
+        EventBus.getDefault().post(TryBuyEvent())
+        idle(1)
+        assertEquals(View.GONE, binding.shareCover.visibility)
+        assertTrue(binding.torlevoVideoView.isPlaying)
+    }
+
+    /** Job 39 rule: offline play needs the downloaded file; without it nothing plays. */
+    @Test
+    fun offlinePlayWithoutTheFileDoesNotPlay() {
+        val intent = TorlevoPlayerActivity.newIntent(RuntimeEnvironment.getApplication(), TorlevoPlayerActivity.PlayMode.portrait, "vid-none", 0, true, true, "第一讲", "r9", "")
+        val player = Robolectric.buildActivity(TorlevoPlayerActivity::class.java, intent).setup().get()
+        idle(2)
+        assertTrue(!player.mDatabind.torlevoVideoView.isInPlaybackState)
+        assertTrue(!player.mDatabind.torlevoVideoView.isPlaying)
     }
 }
