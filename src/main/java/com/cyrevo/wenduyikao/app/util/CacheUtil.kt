@@ -97,6 +97,7 @@ object CacheUtil {
     fun setIsModuleCourseSale(sale: Int) = sp.put("isModuleCourseSale", sale)
 
     /** The course time of the user's live lessons, as a number's text (see findLiveCourseTime). */
+    @JvmStatic
     fun getCourseTime(): String? = sp.getString("courseTime", "0")
 
     fun setCourseTime(courseTime: String) = sp.put("courseTime", courseTime)
@@ -146,6 +147,12 @@ object CacheUtil {
     /** The question groups of the paper being answered. */
     fun setQuestionPaperSubject(list: ArrayList<QuestionPaperSubjectEntity>) =
         sp.put("questionPaperSubject", GsonUtils.toJson(list))
+
+    fun getQuestionPaperSubject(): ArrayList<QuestionPaperSubjectEntity> {
+        val json = sp.getString("questionPaperSubject")
+        return if (TextUtils.isEmpty(json)) arrayListOf()
+        else GsonUtils.fromJson(json, object : TypeToken<ArrayList<QuestionPaperSubjectEntity>>() {}.type)
+    }
 
     /** The last play position of each lesson the user watched, by lesson id. */
     fun getVideoViewData(): HashMap<String, Int> {
