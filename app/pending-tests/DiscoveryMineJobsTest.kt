@@ -25,6 +25,7 @@ import com.cyrevo.wenduyikao.discovery.WdActionActivity
 import com.cyrevo.wenduyikao.discovery.adapter.BookGridAdapter
 import com.cyrevo.wenduyikao.discovery.adapter.ShopCarAdapter
 import com.cyrevo.wenduyikao.mine.AddressActivity
+import com.cyrevo.wenduyikao.mine.BookOrderDetailActivity
 import com.cyrevo.wenduyikao.mine.CourseOrderActivity
 import com.cyrevo.wenduyikao.mine.CreateAddressActivity
 import com.cyrevo.wenduyikao.mine.ExchangeCourseActivity
@@ -393,9 +394,18 @@ class DiscoveryMineJobsTest {
         waitUntil("the pay sheet") {
             ShadowDialog.getShownDialogs().any { it.isShowing && textsOf(it.window!!.decorView).any { text -> text.contains("67.00") } }
         }
-        val unpaid = com.cyrevo.wenduyikao.viewmodel.request.RequestBookOrderViewModel()
-        unpaid.getBookOrderList(true, "1")
-        waitUntil("the unpaid order") { unpaid.bookOrderListResult.value?.listData?.size == 1 }
+        val sheet = ShadowDialog.getShownDialogs().first { it.isShowing && textsOf(it.window!!.decorView).any { text -> text.contains("67.00") } }
+        sheet.findViewById<View>(R.id.pay_btn_submit).performClick()
+        waitUntil("the unpaid answer") { toast() == "支付未完成" }
+        val toDetail = shadowOf(order).nextStartedActivity
+        assertEquals(BookOrderDetailActivity::class.java.name, toDetail.component!!.className)
+
+        val orderDetail = launch<BookOrderDetailActivity>(toDetail)
+        val state = orderDetail.findViewById<TextView>(R.id.order_detail_tv_step)
+        waitUntil("the unpaid order") { state.text.toString() == "待支付" }
+        orderDetail.findViewById<View>(R.id.book_order_detail_close).performClick()
+        confirmDialog("取消订单")
+        waitUntil("the cancelled order") { state.text.toString() == "已取消" }
     }
 
     @Test
