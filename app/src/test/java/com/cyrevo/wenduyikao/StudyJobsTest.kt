@@ -300,7 +300,6 @@ class StudyJobsTest {
         login()
         buyClassC1()
         val app = RuntimeEnvironment.getApplication()
-        TorlevoUtil.initTorlevoVod()
         val choose = start<DownloadInfoActivity>(Intent(app, DownloadInfoActivity::class.java)
             .putExtra(DownloadInfoActivity.COURSE_CLASS_ID, "c1").putExtra(DownloadInfoActivity.COURSE_ID, "mc1"))
         waitFor("the catalogue") { choose.courseEntity != null }

@@ -7,6 +7,7 @@ import com.cyrevo.wenduyikao.app.weight.loadCallBack.ErrorCallback
 import com.cyrevo.wenduyikao.app.weight.loadCallBack.LoadingCallback
 import com.cyrevo.wenduyikao.ui.activity.ErrorActivity
 import com.cyrevo.wenduyikao.util.SmartRefreshInit
+import com.cyrevo.wenduyikao.util.TorlevoUtil
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.umeng.commonsdk.UMConfigure
@@ -47,5 +48,7 @@ class App : BaseApp() {
         CaocConfig.Builder.create()
             .errorActivity(ErrorActivity::class.java)
             .apply()
+        // the VOD player SDK: account settings and the download folder (the players and downloads need it)
+        TorlevoUtil.initTorlevoVod()
     }
 }
