@@ -177,6 +177,10 @@ class StudyJobsTest {
         waitFor("the series panel") { view.findViewById<View>(R.id.ll_study_course_content).visibility == View.VISIBLE }
         assertEquals(courses.seriesAdapter.data[0].classesName, view.findViewById<TextView>(R.id.course_tv_name).text.toString())
         waitFor("the phases of the series") { courses.labelAdapter.data.isNotEmpty() }
+        // continue learning: the lesson last studied
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.study_course_ll_last).visibility)
+        // the live-now badge of the tab
+        waitFor("the live-now badge") { tab.requireView().findViewById<View>(R.id.live_study_tv_living).visibility == View.VISIBLE }
     }
 
     /** The user buys class c1 (the stub's payment answers unpaid, so the order is marked paid). */
