@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrevo.wenduyikao.app.network.NetworkApi
@@ -23,11 +24,16 @@ import com.cyrevo.wenduyikao.question.MockExamActivity
 import com.cyrevo.wenduyikao.question.MyErrorActivity
 import com.cyrevo.wenduyikao.question.MyFavActivity
 import com.cyrevo.wenduyikao.question.MyNoteActivity
+import com.cyrevo.wenduyikao.question.PaperResolveActivity
 import com.cyrevo.wenduyikao.question.PayWayActivity
 import com.cyrevo.wenduyikao.question.QuestionAnswerActivity
 import com.cyrevo.wenduyikao.question.QuestionRows
+import com.cyrevo.wenduyikao.question.SubmitConfirmActivity
 import com.cyrevo.wenduyikao.question.TemplateListActivity
 import com.cyrevo.wenduyikao.question.TestBaseInfoActivity
+import com.cyrevo.wenduyikao.question.fragment.BoutiqueQuestionFragment
+import com.cyrevo.wenduyikao.question.fragment.PracticeFragment
+import com.cyrevo.wenduyikao.question.fragment.RealQuestionFragment
 import com.cyrevo.wenduyikao.server.StubServer
 import com.cyrevo.wenduyikao.ui.fragment.QuestionFragment
 import com.cyrevo.wenduyikao.util.RxSimple
@@ -136,6 +142,15 @@ class QuestionJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A tab of the question bank, in a bare activity. */
+    private fun host(tab: Fragment): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return activity
+    }
+
     private fun practice(chapterId: String): ExamAnswerActivity {
         val screen = start(ExamAnswerActivity::class.java, Intent().putExtra("from", "chapter")
             .putExtra("chapterId", chapterId).putExtra("templateId", "qt1").putExtra("title", "细胞的基本功能"))
@@ -145,7 +160,7 @@ class QuestionJobsTest {
 
     // ---- the jobs -------------------------------------------------------------------------------
 
-    /** Job 40: the tab shows the question major, today's practice and the three sub-tabs. */
+    /** Job 40: the tab shows the question major, today's practice (which opens as an exam) and the three sub-tabs. */
     @Test
     fun questionTabShowsMajorDailyPracticeAndSubTabs() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -156,6 +171,46 @@ class QuestionJobsTest {
         assertEquals("临床执业医师", tab.requireView().findViewById<TextView>(R.id.question_select_tv_major).text.toString())
         assertEquals(3, tab.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).adapter!!.itemCount)
         assertFalse(tab.isAnswer)
+        // 打卡学习 opens today's practice as an exam
+        tab.ProxyClick().queryDailyPractice()
+        val exam = next(host, Exam2Activity::class.java)
+        assertEquals(tab.paperId, exam.intent.getStringExtra("paperId"))
+        until { exam.page.row != null }
+    }
+
+    /** Job 41: the practice tab lists the banks; a locked one is opened by its key, an open one shows its chapters. */
+    @Test
+    fun practiceTabUnlocksByKeyAndOpensChapters() {
+        val host = host(PracticeFragment.newInstance(""))
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+        rows(list, 2)
+        assertEquals(listOf("基础医学综合", "已做 0/7 题", "做题"), texts(row(list, 0)))
+        assertEquals("口令解锁", texts(row(list, 1))[2])
+        tap(row(list, 1))
+        fun edit(view: View): android.widget.EditText? = when (view) {
+            is android.widget.EditText -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { edit(view.getChildAt(it)) }
+            else -> null
+        }
+        edit(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("WDYK-QT2")
+        tapInDialog("立即解锁")
+        until { texts(row(list, 1))[2] == "做题" }
+        tap(row(list, 0))
+        val chapters = next(host, ChapterActivity::class.java)
+        assertEquals("qt1", chapters.intent.getStringExtra("templateId"))
+    }
+
+    /** Job 42: the past-papers tab lists the papers; an open one starts as an exam. */
+    @Test
+    fun pastPapersTabOpensAnExam() {
+        val host = host(RealQuestionFragment.newInstance(""))
+        val list = host.findViewById<RecyclerView>(R.id.rlv_real_question)
+        assertEquals("2023年临床执业医师真题（第一单元）", texts(row(list, 0)).first())
+        tap(row(list, 0))
+        val exam = next(host, Exam2Activity::class.java)
+        assertEquals("pets", exam.from)
+        until { exam.page.row != null }
+        assertEquals("维持机体稳态的重要调节方式是", exam.mDatabind.questionExamTitle.text.toString())
     }
 
     /** Job 41: a bank opens its chapters, a chapter its sub-chapters, a sub-chapter its practice. */
@@ -188,6 +243,34 @@ class QuestionJobsTest {
         assertEquals("2", again.mDatabind.examAnswerIndex.text.toString())
     }
 
+    /** Job 44 (redo): a chapter answered to its end opens the hand-in screen, whose 重做 starts it over. */
+    @Test
+    fun aFinishedChapterIsCountedAndDoneAgain() {
+        val answers = RequestQuestionViewModel()
+        listOf("s105" to "A", "s106" to "C", "s107" to "B").forEach { (subject, letter) ->
+            answers.submitQuestionResult(com.google.gson.JsonObject().apply {
+                addProperty("subjectId", subject)
+                addProperty("chapterId", "qc12")
+                addProperty("optionId", "$subject-$letter")
+            })
+            waitFor(answers.questionSubmitResult) { it.success }
+            answers.questionSubmitResult.value = null
+        }
+        val practice = start(ExamAnswerActivity::class.java, Intent().putExtra("from", "chapter")
+            .putExtra("chapterId", "qc12").putExtra("templateId", "qt1").putExtra("title", "血液"))
+        until { shadowOf(practice).peekNextStartedActivity() != null }
+        val handIn = next(practice, SubmitConfirmActivity::class.java)
+        assertEquals("共3题，已答3题，答对2题，答错1题", handIn.mDatabind.submitConfirmInfoContent.text.toString())
+        assertEquals("完成练习", handIn.mDatabind.submitConfirmExercise.text.toString())
+
+        handIn.mDatabind.tvRight.performClick()
+        until { shadowOf(handIn).peekNextStartedActivity() != null }
+        val again = next(handIn, ExamAnswerActivity::class.java)
+        until { again.page.row != null }
+        assertEquals("1", again.mDatabind.examAnswerIndex.text.toString())
+        assertFalse(QuestionRows.answered(again.page.row!!))
+    }
+
     /** Job 44 (exam): a past paper is answered, handed in, reported, analysed and done again. */
     @Test
     fun examIsHandedInReportedAndRedone() {
@@ -205,12 +288,44 @@ class QuestionJobsTest {
         until { report.mDatabind.examInformResultNum.text.contains("答对：1") }
         assertTrue(report.mDatabind.examInformResultScore.text.contains("1/8"))
         rows(report.mDatabind.examInformRlvQuestion, 9)
+        report.mDatabind.examInformResolve.performClick()
+        val analysis = next(report, PaperResolveActivity::class.java)
+        assertEquals("回答正确", analysis.mDatabind.paperResolveResult.text.toString())
+        analysis.mDatabind.paperResolveNext.performClick()
+        assertEquals("未作答", analysis.mDatabind.paperResolveResult.text.toString())
 
         report.mDatabind.examInformRetry.performClick()
         until { shadowOf(report).peekNextStartedActivity() != null }
         val again = next(report, Exam2Activity::class.java)
         until { again.page.row != null }
         assertEquals(0, QuestionRows.sheet().size())
+    }
+
+    /** Job 44 (settings, error report): text size and night mode apply at once and are kept; an error report reaches the server. */
+    @Test
+    fun examSettingsApplyAndAnErrorIsReported() {
+        val exam = start(Exam2Activity::class.java, Intent().putExtra("paperId", "pr1").putExtra("from", "pets").putExtra("useTime", 9000))
+        until { exam.page.row != null }
+        exam.mDatabind.click!!.gotoQuestionSettings()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun <V : View> find(view: View, type: Class<V>): V? = when {
+            type.isInstance(view) -> type.cast(view)
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+            else -> null
+        }
+        find(ShadowDialog.getLatestDialog().window!!.decorView, android.widget.SeekBar::class.java)!!.progress = 100
+        assertEquals(20 * exam.resources.displayMetrics.scaledDensity, exam.mDatabind.questionExamTitle.textSize, 0.01f)
+        tapInDialog("夜间模式")
+        assertEquals(0xFF1F1F1F.toInt(), (exam.mDatabind.examLlContent.background as android.graphics.drawable.ColorDrawable).color)
+        tapInDialog("完成")
+        assertEquals(1, com.blankj.utilcode.util.SPUtils.getInstance().getInt("themeMode"))
+        assertEquals(100f, com.blankj.utilcode.util.SPUtils.getInstance().getFloat("fontSize"), 0.01f)
+
+        tap(exam.findViewById(R.id.exam_recovery_error))
+        tapInDialog("答案有误")
+        find(ShadowDialog.getLatestDialog().window!!.decorView, android.widget.EditText::class.java)!!.setText("答案应为D")
+        tapInDialog("提交")
+        until { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() } == "提交成功，感谢您的反馈" }
     }
 
     /** Job 45: the mock exams are listed and one opens as an exam. */
@@ -273,6 +388,18 @@ class QuestionJobsTest {
         assertEquals("钠钾泵耗能", texts(row(list, 0)).first())
         tap(row(list, 0).findViewById<View>(R.id.question_paper_operation))
         until { list.adapter!!.itemCount == 0 }
+    }
+
+    /** Job 43: the boutique tab lists the sets with their price or unlock way; a paid set opens its detail. */
+    @Test
+    fun boutiqueTabListsSetsAndOpensAPaidOne() {
+        val host = host(BoutiqueQuestionFragment.newInstance(""))
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("高频考点精选300题", "¥19.90  共6题", "购买"), texts(row(list, 0)))
+        assertEquals("分享解锁", texts(row(list, 1))[2])
+        tap(row(list, 0))
+        val detail = next(host, TestBaseInfoActivity::class.java)
+        assertEquals("pb1", detail.intent.getStringExtra("paperId"))
     }
 
     /** Job 43: a boutique set made of modules lists them; a module opens its practice. */
