@@ -177,6 +177,10 @@ class StudyJobsTest {
         waitFor("the series panel") { view.findViewById<View>(R.id.ll_study_course_content).visibility == View.VISIBLE }
         assertEquals(courses.seriesAdapter.data[0].classesName, view.findViewById<TextView>(R.id.course_tv_name).text.toString())
         waitFor("the phases of the series") { courses.labelAdapter.data.isNotEmpty() }
+        // continue learning: the lesson last studied
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.study_course_ll_last).visibility)
+        // the live-now badge of the tab
+        waitFor("the live-now badge") { tab.requireView().findViewById<View>(R.id.live_study_tv_living).visibility == View.VISIBLE }
     }
 
     /** The user buys class c1 (the stub's payment answers unpaid, so the order is marked paid). */
@@ -300,7 +304,6 @@ class StudyJobsTest {
         login()
         buyClassC1()
         val app = RuntimeEnvironment.getApplication()
-        TorlevoUtil.initTorlevoVod()
         val choose = start<DownloadInfoActivity>(Intent(app, DownloadInfoActivity::class.java)
             .putExtra(DownloadInfoActivity.COURSE_CLASS_ID, "c1").putExtra(DownloadInfoActivity.COURSE_ID, "mc1"))
         waitFor("the catalogue") { choose.courseEntity != null }
