@@ -298,9 +298,8 @@ class StudyJobsTest {
         assertEquals("第一阶段测评", exams.adapter.data[0].appraisalName)
     }
 
-    /** Jobs 37-39: choose a course's videos, download them, then find them under my downloads and play one offline. */
-    @Test
-    fun downloadCourseVideosThenPlayOffline() {
+    /** Job 37 as the user does it: choose all the videos of course mc1 and download; returns the download table. */
+    private fun queueCourseVideos(): com.cyrevo.wenduyikao.ui.download.db.ResourceDao {
         login()
         buyClassC1()
         val app = RuntimeEnvironment.getApplication()
@@ -312,10 +311,17 @@ class StudyJobsTest {
         val dao = RoomDB.getInstance(app).getResourceDao()
         waitFor("the queued videos") { dao.getAll().isNotEmpty() }
         assertEquals(DownloadResourceActivity::class.java.name, startedBy(choose)!!.component!!.className)
+        return dao
+    }
 
+    /** Jobs 37-39: choose a course's videos, the queue downloads them, then they are under my downloads. */
+    @Test
+    fun downloadCourseVideosThenFindThemUnderMyDownloads() {
+        val dao = queueCourseVideos()
         start<DownloadResourceActivity>()
-        waitFor("the downloads") { idle(5); dao.getAll().isNotEmpty() && dao.getAll().all { it.status == 3 } }
+        waitFor("the downloads") { idle(5); dao.getAll().all { it.status == 3 } }
 
+        val app = RuntimeEnvironment.getApplication()
         val mine = start<DownloadCourseActivity>()
         waitFor("my downloaded course") { mine.downloadAdapter!!.data.isNotEmpty() }
         val detail = start<MyDownloadCourseInfoActivity>(Intent(app, MyDownloadCourseInfoActivity::class.java)
