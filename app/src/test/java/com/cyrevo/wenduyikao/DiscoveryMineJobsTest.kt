@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.cyrevo.wenduyikao.app.network.NetworkApi
 import com.cyrevo.wenduyikao.app.util.CacheUtil
 import com.cyrevo.wenduyikao.data.model.bean.ShopCarInfoEntity
 import com.cyrevo.wenduyikao.discovery.BookDetailActivity
@@ -68,17 +67,9 @@ import org.robolectric.shadows.ShadowToast
 class DiscoveryMineJobsTest {
 
     companion object {
-        /** The port the app's one ApiService was made for, kept for every start of the server. */
-        private var port = 0
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            val url = System.getProperty(NetworkApi.BASE_URL_PROPERTY)
-            port = url?.let { Regex(":(\\d+)/").find(it)?.groupValues?.get(1)?.toInt() } ?: 0
-            port = StubServer.start(port)
-            System.setProperty(NetworkApi.BASE_URL_PROPERTY, StubServer.baseUrl())
-        }
+        fun startServer() = TestServer.start()
 
         @AfterClass
         @JvmStatic
@@ -89,7 +80,7 @@ class DiscoveryMineJobsTest {
     @Before
     fun freshServer() {
         StubServer.stop()
-        StubServer.start(port)
+        TestServer.start()
         SPUtils.getInstance().clear()
     }
 

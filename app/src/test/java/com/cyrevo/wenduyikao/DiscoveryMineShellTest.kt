@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.cyrevo.wenduyikao.app.network.NetworkApi
 import com.cyrevo.wenduyikao.app.util.CacheUtil
 import com.cyrevo.wenduyikao.server.StubServer
 import com.cyrevo.wenduyikao.ui.activity.MainActivity
@@ -21,8 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The mine and discovery tabs as the program shows them: in the main shell, logged in. Runs once
- * every tab of the shell starts (today LivePlanFragment of the study tab stops it).
+ * The mine and discovery tabs as the program shows them: in the main shell, logged in.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryMineShellTest {
@@ -30,11 +28,7 @@ class DiscoveryMineShellTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            val url = System.getProperty(NetworkApi.BASE_URL_PROPERTY)
-            StubServer.start(url?.let { Regex(":(\\d+)/").find(it)?.groupValues?.get(1)?.toInt() } ?: 0)
-            System.setProperty(NetworkApi.BASE_URL_PROPERTY, StubServer.baseUrl())
-        }
+        fun startServer() = TestServer.start()
 
         @AfterClass
         @JvmStatic
