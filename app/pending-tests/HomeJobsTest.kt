@@ -85,7 +85,6 @@ class HomeJobsTest {
 
     @Before
     fun freshStart() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         SPUtils.getInstance().clear()
         EventBus.getDefault().removeAllStickyEvents()
     }
