@@ -26,6 +26,7 @@ import com.cyrevo.wenduyikao.data.eventbus.LoginEvent
 import com.cyrevo.wenduyikao.data.eventbus.QuestionTabChooseEvent
 import com.cyrevo.wenduyikao.data.eventbus.RefreshQuestionChooseMajorEvent
 import com.cyrevo.wenduyikao.data.eventbus.UpdateDailyPracticeEvent
+import com.cyrevo.wenduyikao.data.constans.MainTabConst
 import com.cyrevo.wenduyikao.data.eventbus.VisableEvent
 import com.cyrevo.wenduyikao.databinding.QuestionFragmentBinding
 import com.cyrevo.wenduyikao.question.Exam2Activity
@@ -346,9 +347,9 @@ class QuestionFragment : BaseFragment<RequestQuestionViewModel, QuestionFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshVisable(visableEvent: VisableEvent?) {
-        // This is true only when the value is exactly 1. A null event or any other value makes it
-        // false.
-        visible = visableEvent?.visable == 1
+        // This is true only when the value is this tab's index. A null event or any other value
+        // makes it false.
+        visible = visableEvent?.visable == MainTabConst.QUESTION
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateDailyPracticeEvent(login: UpdateDailyPracticeEvent) {

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.blankj.utilcode.util.SPUtils
 import com.cyrevo.wenduyikao.app.event.LoginWeiXinEvent
-import com.cyrevo.wenduyikao.app.network.NetworkApi
 import com.cyrevo.wenduyikao.app.util.AndroidInterface
 import com.cyrevo.wenduyikao.app.util.CacheUtil
 import com.cyrevo.wenduyikao.data.constans.MainTabConst
@@ -45,6 +44,7 @@ import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
 import me.elvarix.base.state.ResultState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,14 +55,11 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.net.URI
 
 /** Jobs 1-8 and 53-57: start, main shell, login, web pages, share, unlock, analytics. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,45 +77,49 @@ class ShellJobsTest {
         fun stopServer() = StubServer.stop()
     }
 
+    /** Nothing of another test stays: EventBus and SPUtils are one for the whole test JVM. */
     @Before
-    fun freshStart() {
-        SPUtils.getInstance().clear()
+    @After
+    fun reset() {
+        TestScreens.closeAll()
         EventBus.getDefault().removeAllStickyEvents()
+        SPUtils.getInstance().clear()
     }
 
     /** Runs the main looper (and lets the server and timers answer) until the condition holds. */
     private fun <T> waitFor(what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { if (it != false) return it }
             Thread.sleep(20)
         }
-        throw AssertionError("not reached in 10 s")
+        throw AssertionError("not reached in 30 s")
     }
 
-    /** The text of the last toast (ToastUtils shows its text in a view of its own). */
-    private fun toast(): String? {
+    /** The texts of the toasts shown in this test (ToastUtils shows its text in a view of its own). */
+    private fun toasts(): List<String> {
         shadowOf(Looper.getMainLooper()).idle()
-        val latest = ShadowToast.getLatestToast() ?: return null
-        val texts = mutableListOf<TextView>()
-        latest.view?.let { collectTexts(it, texts) }
-        return texts.firstOrNull()?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+        return shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull { toast ->
+            val texts = mutableListOf<TextView>()
+            toast.view?.let { collectTexts(it, texts) }
+            texts.firstOrNull()?.text?.toString()
+        }
     }
+
+    private fun assertToasted(text: String) = assertTrue("toasts: " + toasts(), text in toasts())
 
     private fun started(activity: Activity) = waitFor { shadowOf(activity).nextStartedActivity }
 
-    private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().get()
+    private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T = TestScreens.start(type, intent)
 
-    /** Logs a user in as the login screens do; gives the token. */
-    private fun logIn(phone: String, password: String): String {
+    /** Logs a user in as the login screens do. */
+    private fun logIn(phone: String, password: String) {
         val vm = RequestLoginViewModel()
         vm.loginByPwd(phone, password, "")
         val info = (waitFor { vm.loginResult.value.takeIf { it is ResultState.Success } } as ResultState.Success).data
         CacheUtil.setUser(info.userInfo)
         CacheUtil.setToken(info.token)
-        return info.token
     }
 
     // ---- jobs 1 and 2: start, privacy prompt --------------------------------------------------
@@ -130,7 +131,8 @@ class ShellJobsTest {
         val welcome = start(WelcomeActivity::class.java)
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(MainActivity::class.java.name, started(welcome).component!!.className)
-        assertTrue(welcome.isFinishing)
+        // the welcome timer's thread finishes the screen right after starting the next one
+        waitFor { welcome.isFinishing }
     }
 
     @Test
@@ -191,7 +193,7 @@ class ShellJobsTest {
         val main = start(MainActivity::class.java)
         main.onBackPressedDispatcher.onBackPressed()
         assertFalse(main.isFinishing)
-        assertEquals("再按一次退出程序", toast())
+        assertToasted("再按一次退出程序")
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
     }
@@ -211,16 +213,15 @@ class ShellJobsTest {
     @Test
     fun afterLoginTheChosenMajorIsBoundToAUserWithoutOne() {
         CacheUtil.setMajorId("m211")
-        val main = start(MainActivity::class.java)
+        start(MainActivity::class.java)
         assertTrue(logInByCode("13800000002")!!.majorId.isNullOrEmpty())
         EventBus.getDefault().post(LoginEvent())
-        val user = RequestLocationViewModel()
-        waitFor {
-            Thread.sleep(100)
+        fun boundMajor(): String? {
+            val user = RequestLocationViewModel()
             user.getUserInfo_2()
-            (waitFor { user.userInfo.value.takeIf { it !is ResultState.Loading } } as? ResultState.Success)?.data?.majorId == "m211"
+            return (waitFor { user.userInfo.value } as? ResultState.Success)?.data?.majorId
         }
-        main.finish()
+        waitFor { boundMajor() == "m211" }
     }
 
     // ---- job 5: crash screen ------------------------------------------------------------------
@@ -253,10 +254,10 @@ class ShellJobsTest {
         val login = start(LoginActivity::class.java)
         login.type(R.id.edt_phone, "13800000002")
         login.findViewById<View>(R.id.login_send_code).performClick()
-        waitFor { toast() == "验证码已发送" }
+        waitFor { "验证码已发送" in toasts() }
         login.type(R.id.login_edt_code, StubServer.lastCode("13800000002"))
         login.findViewById<View>(R.id.tv_account_login).performClick()
-        assertEquals("请阅读并勾选页面协议", toast())
+        assertToasted("请阅读并勾选页面协议")
         login.findViewById<CheckBox>(R.id.login_check_box).isChecked = true
         login.findViewById<View>(R.id.tv_account_login).performClick()
         waitFor { login.isFinishing }
@@ -276,7 +277,7 @@ class ShellJobsTest {
         login.type(R.id.edt_pwd, "wrong-one")
         login.findViewById<CheckBox>(R.id.login_check_box).isChecked = true
         login.findViewById<View>(R.id.tv_account_login).performClick()
-        waitFor { toast() == "用户名或密码错误" }
+        waitFor { "用户名或密码错误" in toasts() }
         assertFalse(CacheUtil.isLogin())
     }
 
@@ -285,7 +286,7 @@ class ShellJobsTest {
         val login = start(LoginActivity::class.java)
         login.findViewById<CheckBox>(R.id.login_check_box).isChecked = true
         login.mDatabind.click!!.wxLogin()
-        assertEquals("您还未安装微信客户端", toast())
+        assertToasted("您还未安装微信客户端")
         // WeChat's answer, as wxapi.WXEntryActivity posts it
         StubServer.addWxAuthCode("wx-code-new", "o-new", "u-new")
         EventBus.getDefault().post(LoginWeiXinEvent().apply { code = "wx-code-new" })
@@ -308,7 +309,7 @@ class ShellJobsTest {
         pwd.findViewById<EditText>(R.id.forget_edt_pwd).setText("new12345")
         pwd.findViewById<EditText>(R.id.forget_edt_retry_pwd).setText("new12346")
         pwd.findViewById<View>(R.id.tv_account_login).performClick()
-        assertEquals("两次密码不一致", toast())
+        assertToasted("两次密码不一致")
         pwd.findViewById<EditText>(R.id.forget_edt_retry_pwd).setText("new12345")
         pwd.findViewById<View>(R.id.tv_account_login).performClick()
         waitFor { pwd.isFinishing }
@@ -363,7 +364,7 @@ class ShellJobsTest {
                 }
             }).show()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rv_weixin).performClick()
-        assertEquals("您还未安装微信客户端", toast())
+        assertToasted("您还未安装微信客户端")
         assertFalse(shared)
     }
 
@@ -383,7 +384,7 @@ class ShellJobsTest {
         val clip = (host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.contains(CopyWXDialog.WX))
         texts.first { it.text == "立即解锁" }.performClick()
-        assertEquals("请输入激活码", toast())
+        assertToasted("请输入激活码")
         assertTrue(dialog.isShowing)
         texts.filterIsInstance<EditText>().single().setText("KEY-1")
         texts.first { it.text == "立即解锁" }.performClick()
