@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -92,8 +93,9 @@ class StartProgram {
         }
     }
 
+    /** The texts on screen (the pages of a pager or list that lie off screen are left out). */
     private fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
+        if (view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(Rect())) return emptyList()
         val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         if (view !is ViewGroup) return own
         return own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
