@@ -11,6 +11,7 @@ import com.cyrevo.wenduyikao.server.StubServer
 import com.cyrevo.wenduyikao.ui.activity.MainActivity
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
 import me.elvarix.base.state.ResultState
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,6 +36,9 @@ class DiscoveryMineShellTest {
         fun stopServer() = StubServer.stop()
     }
 
+    @After
+    fun closeScreens() = TestScreens.closeAll()
+
     private fun waitUntil(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
@@ -55,7 +59,7 @@ class DiscoveryMineShellTest {
         CacheUtil.setUser(info.userInfo)
         CacheUtil.setMajorId("m111")
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = TestScreens.start(MainActivity::class.java)
         main.findViewById<View>(R.id.main_tab_me).performClick()
         waitUntil("the user card") { main.findViewById<TextView>(R.id.login_tv_name).text.toString() == "张同学" }
         main.findViewById<View>(R.id.main_tab_discovery).performClick()
