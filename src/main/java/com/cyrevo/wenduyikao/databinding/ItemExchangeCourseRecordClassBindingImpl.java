@@ -1,24 +1,28 @@
 package com.cyrevo.wenduyikao.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.cyrevo.wenduyikao.R;
 
 /**
- * Has no variables or expressions, so a binding pass only clears the dirty flag.
+ * This binding carries no model. It only maps views by id and keeps one dirty bit.
  */
-public class ItemExchangeCourseRecordClassBindingImpl extends ItemExchangeCourseRecordClassBinding {
+public class ItemExchangeCourseRecordClassBindingImpl extends ItemExchangeCourseRecordClassBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        // The ids map to slots 1 through 8, and the root takes slot 0. That gives the 9 slots
+        // requested below.
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.exchange_record_time, 1);
         sViewsWithIds.put(R.id.exchange_record_course_name, 2);
         sViewsWithIds.put(R.id.exchange_record_price, 3);
@@ -28,11 +32,15 @@ public class ItemExchangeCourseRecordClassBindingImpl extends ItemExchangeCourse
         sViewsWithIds.put(R.id.exchange_record_year, 7);
         sViewsWithIds.put(R.id.exchange_record_rv_teacher, 8);
     }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemExchangeCourseRecordClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemExchangeCourseRecordClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot per field: brief 4, name 2, num 6, type 5, price 3, recycler 8, time 1, year 7.
+        // These must agree with the id map above.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
@@ -43,7 +51,10 @@ public class ItemExchangeCourseRecordClassBindingImpl extends ItemExchangeCourse
             , (android.widget.TextView) bindings[1]
             , (com.ruffian.library.RTextView) bindings[7]
             );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
+        // Sets bit 0x1, so hasPendingBindings reports true until the first executeBindings runs.
         invalidateAll();
     }
 
@@ -65,12 +76,10 @@ public class ItemExchangeCourseRecordClassBindingImpl extends ItemExchangeCourse
         return false;
     }
 
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
-
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -80,13 +89,13 @@ public class ItemExchangeCourseRecordClassBindingImpl extends ItemExchangeCourse
     @Override
     protected void executeBindings() {
         synchronized(this) {
+            // There is nothing to write. Clearing the flag only makes hasPendingBindings return
+            // false.
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }
