@@ -177,6 +177,10 @@ class StudyJobsTest {
         waitFor("the series panel") { view.findViewById<View>(R.id.ll_study_course_content).visibility == View.VISIBLE }
         assertEquals(courses.seriesAdapter.data[0].classesName, view.findViewById<TextView>(R.id.course_tv_name).text.toString())
         waitFor("the phases of the series") { courses.labelAdapter.data.isNotEmpty() }
+        // continue learning: the lesson last studied
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.study_course_ll_last).visibility)
+        // the live-now badge of the tab
+        waitFor("the live-now badge") { tab.requireView().findViewById<View>(R.id.live_study_tv_living).visibility == View.VISIBLE }
     }
 
     /** The user buys class c1 (the stub's payment answers unpaid, so the order is marked paid). */
@@ -294,13 +298,11 @@ class StudyJobsTest {
         assertEquals("第一阶段测评", exams.adapter.data[0].appraisalName)
     }
 
-    /** Jobs 37-39: choose a course's videos, download them, then find them under my downloads and play one offline. */
-    @Test
-    fun downloadCourseVideosThenPlayOffline() {
+    /** Job 37 as the user does it: choose all the videos of course mc1 and download; returns the download table. */
+    private fun queueCourseVideos(): com.cyrevo.wenduyikao.ui.download.db.ResourceDao {
         login()
         buyClassC1()
         val app = RuntimeEnvironment.getApplication()
-        TorlevoUtil.initTorlevoVod()
         val choose = start<DownloadInfoActivity>(Intent(app, DownloadInfoActivity::class.java)
             .putExtra(DownloadInfoActivity.COURSE_CLASS_ID, "c1").putExtra(DownloadInfoActivity.COURSE_ID, "mc1"))
         waitFor("the catalogue") { choose.courseEntity != null }
@@ -309,10 +311,17 @@ class StudyJobsTest {
         val dao = RoomDB.getInstance(app).getResourceDao()
         waitFor("the queued videos") { dao.getAll().isNotEmpty() }
         assertEquals(DownloadResourceActivity::class.java.name, startedBy(choose)!!.component!!.className)
+        return dao
+    }
 
+    /** Jobs 37-39: choose a course's videos, the queue downloads them, then they are under my downloads. */
+    @Test
+    fun downloadCourseVideosThenFindThemUnderMyDownloads() {
+        val dao = queueCourseVideos()
         start<DownloadResourceActivity>()
-        waitFor("the downloads") { idle(5); dao.getAll().isNotEmpty() && dao.getAll().all { it.status == 3 } }
+        waitFor("the downloads") { idle(5); dao.getAll().all { it.status == 3 } }
 
+        val app = RuntimeEnvironment.getApplication()
         val mine = start<DownloadCourseActivity>()
         waitFor("my downloaded course") { mine.downloadAdapter!!.data.isNotEmpty() }
         val detail = start<MyDownloadCourseInfoActivity>(Intent(app, MyDownloadCourseInfoActivity::class.java)
