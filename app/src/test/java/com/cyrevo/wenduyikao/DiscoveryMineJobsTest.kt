@@ -120,13 +120,14 @@ class DiscoveryMineJobsTest {
         (userInfo.value as ResultState.Success).data
     }
 
-    /** The screens a test opened; closed after it, so none stays subscribed to the event bus. */
+    /** The screens a test opened; closed after it (and the login forgotten), so none stays subscribed to the event bus. */
     private val opened = ArrayList<ActivityController<*>>()
 
     @After
     fun closeScreens() {
         opened.reversed().forEach { it.pause().stop().destroy() }
         idle()
+        SPUtils.getInstance().clear()
     }
 
     private inline fun <reified T : Activity> launch(intent: Intent = Intent()): T {

@@ -11,6 +11,7 @@ import com.cyrevo.wenduyikao.server.StubServer
 import com.cyrevo.wenduyikao.ui.activity.MainActivity
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
 import me.elvarix.base.state.ResultState
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The mine and discovery tabs as the program shows them: in the main shell, logged in.
@@ -55,11 +57,21 @@ class DiscoveryMineShellTest {
         CacheUtil.setUser(info.userInfo)
         CacheUtil.setMajorId("m111")
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller!!.get()
         main.findViewById<View>(R.id.main_tab_me).performClick()
         waitUntil("the user card") { main.findViewById<TextView>(R.id.login_tv_name).text.toString() == "张同学" }
         main.findViewById<View>(R.id.main_tab_discovery).performClick()
         val activities = main.findViewById<RecyclerView>(R.id.discovery_rlv_activity)
         waitUntil("the activities") { ((activities.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) > 0 }
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Nothing stays behind for the next tests: the shell off the event bus, the login forgotten. */
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        SPUtils.getInstance().clear()
     }
 }
