@@ -34,7 +34,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPUtils
 import com.cyrevo.wenduyikao.app.ext.dismissLoadingExt
-import com.cyrevo.wenduyikao.app.network.NetworkApi
 import com.cyrevo.wenduyikao.app.util.CacheUtil
 import com.cyrevo.wenduyikao.data.eventbus.RefreshChooseMajorEvent
 import com.cyrevo.wenduyikao.server.StubServer
@@ -56,13 +55,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
 
 /** Jobs 4 and 15-26: major choice, the home tab, the audition and live lists, course detail and purchase. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,12 +67,7 @@ class HomeJobsTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            // the app's ApiService keeps the address it first read: a later server takes that port
-            val port = System.getProperty(NetworkApi.BASE_URL_PROPERTY)?.let { URI(it).port } ?: 0
-            StubServer.start(port)
-            System.setProperty(NetworkApi.BASE_URL_PROPERTY, StubServer.baseUrl())
-        }
+        fun startServer() = TestServer.start()
 
         @AfterClass
         @JvmStatic
@@ -112,16 +103,19 @@ class HomeJobsTest {
 
     private fun started(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private var last: Activity? = null
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { screens += it }.setup().get()
+        TestScreens.start(type, intent).also { last = it }
 
-    /** Closes the screens (and the one loading dialog), so their pages leave the event bus. */
+    /** Closes the screens (and the one loading dialog, kept across screens), so their pages leave the event bus. */
     @After
     fun closeScreens() {
-        screens.lastOrNull()?.get()?.dismissLoadingExt()
-        screens.reversed().forEach { it.pause().stop().destroy() }
+        last?.dismissLoadingExt()
+        TestScreens.closeAll()
+        // what the screens left for later tests: sticky events (LoginEvent) and settings
+        EventBus.getDefault().removeAllStickyEvents()
+        SPUtils.getInstance().clear()
     }
 
     /** Logs a user in as the login screens do (a new phone by SMS code), with the major studied. */
@@ -363,7 +357,7 @@ class HomeJobsTest {
             .putExtra("courseClassPrice", 3980.0))
         // the type's grant, and the books' delivery address (the user's first)
         waitEquals("-  300.00元") { pay.findViewById<TextView>(R.id.tv_save_money).text.toString() }
-        waitFor { pay.findViewById<TextView>(R.id.book_order_address).text.isNotEmpty() }
+        waitFor { pay.findViewById<TextView>(R.id.book_order_address).text.endsWith("建国路88号") }
         pay.findViewById<View>(R.id.rv_buy).performClick()
         // unpaid: the pay-way sheet offers the amount after the grant
         val sheet = dialogWith("支付宝支付")
@@ -382,7 +376,7 @@ class HomeJobsTest {
             .putExtra("courseClassId", "c1").putExtra("courseClassName", "临床执业医师全程班")
             .putExtra("courseClassBg", "").putExtra("courseClassTypeId", "ct11").putExtra("courseClassTypeName", "标准班")
             .putExtra("loadfrom", 1).putExtra("orderId", order.id))
-        waitFor { change.findViewById<TextView>(R.id.book_order_address).text.isNotEmpty() }
+        waitFor { change.findViewById<TextView>(R.id.book_order_address).text.endsWith("建国路88号") }
         change.findViewById<View>(R.id.rv_save_address).performClick()
         waitEquals("修改成功") { toast() }
         assertTrue(change.isFinishing)
