@@ -35,8 +35,6 @@ import com.cyrevo.wenduyikao.ui.activity.login.BindingPhoneActivity
 import com.cyrevo.wenduyikao.ui.activity.login.LoginActivity
 import com.cyrevo.wenduyikao.ui.activity.login.UpdatePwdActivity
 import com.cyrevo.wenduyikao.ui.home.SelectMajorActivity
-import com.cyrevo.wenduyikao.ui.study.activity.PLVLiveActivity
-import com.cyrevo.wenduyikao.umeng.MfrMessageActivity
 import com.cyrevo.wenduyikao.util.UmengEventUtils
 import com.cyrevo.wenduyikao.util.UserUtil
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLocationViewModel
@@ -61,7 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1-8 and 53-57: start, main shell, login, web pages, share, unlock, analytics. */
+/** Jobs 1-8 and 53-57: start, main shell, login, web pages, share, unlock, analytics (the push job is StudyJobsTest's). */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
 
@@ -395,18 +393,6 @@ class ShellJobsTest {
     private fun collectTexts(view: View, into: MutableList<TextView>) {
         if (view is TextView) into += view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
-    }
-
-    // ---- job 56: push ------------------------------------------------------------------------
-
-    @Test
-    fun pushTapOpensTheLiveLesson() {
-        val body = """{"extra":{"liveClassroomCode":"3151","unitId":"lv1","liveClassroomName":"直播课","teacherImagePhoto":"https://portal.example/t.png"}}"""
-        val push = start(MfrMessageActivity::class.java)
-        push.onMessage(Intent().putExtra("body", body))
-        val live = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(PLVLiveActivity::class.java.name, live.component!!.className)
-        assertTrue(push.isFinishing)
     }
 
     // ---- job 57: analytics -------------------------------------------------------------------
