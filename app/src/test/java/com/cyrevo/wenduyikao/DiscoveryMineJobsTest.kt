@@ -218,9 +218,10 @@ class DiscoveryMineJobsTest {
     fun locationIsPickedFromTheDistrictsOfACity() {
         login()
         val map = launch<LocationMapActivity>()
-        idle()
-        map.findViewById<View>(R.id.rt_location_city).performClick()
-        waitUntil("the areas") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        waitUntil("the areas") {
+            map.findViewById<View>(R.id.rt_location_city).performClick()
+            ShadowAlertDialog.getLatestAlertDialog() != null
+        }
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         idle()

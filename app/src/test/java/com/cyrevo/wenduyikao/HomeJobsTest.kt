@@ -1,31 +1,13 @@
 package com.cyrevo.wenduyikao
 
 import android.app.Activity
-import android.webkit.WebView
-import android.widget.EditText
-import com.cyrevo.wenduyikao.data.constans.MainTabConst
-import com.cyrevo.wenduyikao.data.eventbus.MainTabChooseEvent
-import com.cyrevo.wenduyikao.ui.home.AuditionCourseListActivity
-import com.cyrevo.wenduyikao.ui.home.AuditionLiveListActivity
-import com.cyrevo.wenduyikao.ui.home.CourseAgreementActivity
-import com.cyrevo.wenduyikao.ui.home.CourseRecommendActivity
-import com.cyrevo.wenduyikao.ui.home.FaceInfoActivity
-import com.cyrevo.wenduyikao.ui.home.fragment.AuditionCourseListFragment
-import com.cyrevo.wenduyikao.ui.home.fragment.AuditionCourseLiveListFragment
-import com.cyrevo.wenduyikao.ui.home.fragment.HomeFaceCourseFragment
-import com.cyrevo.wenduyikao.ui.home.fragment.HomeHotCourseFragment
-import com.cyrevo.wenduyikao.ui.home.fragment.HomeModuleCourseFragment
-import com.cyrevo.wenduyikao.ui.home.fragment.HomeSeriesFragment
-import com.cyrevo.wenduyikao.ui.study.activity.PLVLiveActivity
-import com.cyrevo.wenduyikao.ui.study.activity.PaySuccessActivity
-import com.cyrevo.wenduyikao.ui.study.activity.TorlevoPlayerActivity
-import com.cyrevo.wenduyikao.viewmodel.request.RequestPayViewModel
-import org.junit.Assert.assertFalse
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.DatePicker
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -35,21 +17,42 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPUtils
 import com.cyrevo.wenduyikao.app.ext.dismissLoadingExt
 import com.cyrevo.wenduyikao.app.util.CacheUtil
+import com.cyrevo.wenduyikao.app.weight.loadCallBack.ErrorCallback
+import com.cyrevo.wenduyikao.data.constans.MainTabConst
+import com.cyrevo.wenduyikao.data.eventbus.MainTabChooseEvent
 import com.cyrevo.wenduyikao.data.eventbus.RefreshChooseMajorEvent
 import com.cyrevo.wenduyikao.server.StubServer
 import com.cyrevo.wenduyikao.ui.activity.MainActivity
 import com.cyrevo.wenduyikao.ui.fragment.HomeFragment
+import com.cyrevo.wenduyikao.ui.home.AuditionCourseListActivity
+import com.cyrevo.wenduyikao.ui.home.AuditionLiveListActivity
+import com.cyrevo.wenduyikao.ui.home.CourseAgreementActivity
 import com.cyrevo.wenduyikao.ui.home.CourseClassInfoActivity
 import com.cyrevo.wenduyikao.ui.home.CoursePayActivity
+import com.cyrevo.wenduyikao.ui.home.CourseRecommendActivity
+import com.cyrevo.wenduyikao.ui.home.FaceInfoActivity
 import com.cyrevo.wenduyikao.ui.home.SelectMajorActivity
+import com.cyrevo.wenduyikao.ui.home.fragment.AuditionCourseListFragment
+import com.cyrevo.wenduyikao.ui.home.fragment.AuditionCourseLiveListFragment
+import com.cyrevo.wenduyikao.ui.home.fragment.HomeFaceCourseFragment
+import com.cyrevo.wenduyikao.ui.home.fragment.HomeHotCourseFragment
+import com.cyrevo.wenduyikao.ui.home.fragment.HomeModuleCourseFragment
+import com.cyrevo.wenduyikao.ui.home.fragment.HomeSeriesFragment
+import com.cyrevo.wenduyikao.ui.study.activity.PLVLiveActivity
+import com.cyrevo.wenduyikao.ui.study.activity.PaySuccessActivity
+import com.cyrevo.wenduyikao.ui.study.activity.TorlevoPlayerActivity
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLocationViewModel
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
+import com.cyrevo.wenduyikao.viewmodel.request.RequestPayViewModel
+import com.kingja.loadsir.callback.SuccessCallback
+import com.kingja.loadsir.core.LoadLayout
 import com.zhpan.bannerview.BannerViewPager
 import me.elvarix.base.state.ResultState
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -238,6 +241,19 @@ class HomeJobsTest {
         waitEquals("m112") { (user.userInfo.value as? ResultState.Success)?.data?.majorId }
     }
 
+    @Test
+    fun aFailedMajorListShowsTheErrorPageAndATapThereAsksAgain() {
+        StubServer.stop()
+        val screen = start(SelectMajorActivity::class.java, Intent().putExtra("fromWhere", 3))
+        val pager = screen.findViewById<ViewPager2>(R.id.view_pager_major)
+        val page = pager.parent as LoadLayout
+        waitEquals(ErrorCallback::class.java) { page.currentCallback }
+        TestServer.start()
+        page.getChildAt(page.childCount - 1).performClick()
+        waitEquals(3) { pager.adapter?.itemCount }
+        assertEquals(SuccessCallback::class.java, page.currentCallback)
+    }
+
     // ---- job 21: course class detail, choosing a class type ------------------------------------
 
     @Test
@@ -265,6 +281,7 @@ class HomeJobsTest {
         // the lesson live now is offered in the float; the next lesson heads the preview strip
         waitFor { view.findViewById<View>(R.id.floatLayout).visibility == View.VISIBLE }
         waitEquals("l1") { home.previewAdapter.data.firstOrNull()?.id }
+        waitEquals(View.VISIBLE) { view.findViewById<View>(R.id.audition_live).visibility }
         // the trial time left is cached as the number it is; once spent, locks apply
         waitEquals("300.0") { CacheUtil.getCourseTime() }
         CacheUtil.setCourseTime("-99.0")

@@ -191,6 +191,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         Log.v("yxy", "=CacheUtil.getToken() isEmpty==" + TextUtils.isEmpty(CacheUtil.getToken()))
         //直播通知
         requestModel.getAuditionLivePreview(1,1)
+        requestModel.getAuditionLive(1,1)
         requestModel.getLiveNow()
         //免费试听
         requestModel.getAuditionDemoLesson()
