@@ -46,7 +46,10 @@ import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
 import com.cyrevo.wenduyikao.viewmodel.request.RequestPayViewModel
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.zhpan.bannerview.BannerViewPager
+import java.time.Duration
 import me.elvarix.base.state.ResultState
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -204,6 +207,26 @@ class HomeJobsTest {
         viewWithText(sheet, "确定")!!.performClick()
         // counted in whole days from now to that midnight, plus the day itself
         waitFor { examTime.text.toString() in setOf("距离考试还有10天", "距离考试还有11天") }
+    }
+
+    @Test
+    fun aHomeRefreshWithoutTheServerEndsAndFallsBackToTheExamPrompt() {
+        logIn(phone = "13900000015")
+        val (_, home) = homeTab()
+        val view = home.requireView()
+        val examTime = view.findViewById<TextView>(R.id.tv_setting_time)
+        waitFor { examTime.text.startsWith("距离考试还有") }
+        waitFor { view.findViewById<View>(R.id.redbag_banner).visibility == View.VISIBLE }
+        StubServer.stop()
+        val refresh = view.findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+        refresh.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the failed calls end in their error states: the exam-time prompt, no red-bag banner
+        waitEquals("设置考试时间") { examTime.text.toString() }
+        waitEquals(View.GONE) { view.findViewById<View>(R.id.redbag_banner).visibility }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(RefreshState.None, refresh.state)
+        TestServer.start()
     }
 
     private fun <V : View> find(view: View, type: Class<V>): V? {

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.blankj.utilcode.util.SPUtils
+import com.cyrevo.wenduyikao.app.App
 import com.cyrevo.wenduyikao.app.event.LoginWeiXinEvent
 import com.cyrevo.wenduyikao.app.util.AndroidInterface
 import com.cyrevo.wenduyikao.app.util.CacheUtil
@@ -39,6 +40,7 @@ import com.cyrevo.wenduyikao.util.UmengEventUtils
 import com.cyrevo.wenduyikao.util.UserUtil
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLocationViewModel
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
+import com.umeng.analytics.MobclickAgent
 import me.elvarix.base.state.ResultState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -58,6 +60,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** Jobs 1-8 and 53-57: start, main shell, login, web pages, share, unlock, analytics (the push job is StudyJobsTest's). */
 @RunWith(RobolectricTestRunner::class)
@@ -326,7 +329,10 @@ class ShellJobsTest {
         assertEquals("帮助", web.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         val webView = findWebView(web.findViewById(R.id.webcontent))
         assertEquals(page, shadowOf(webView).lastLoadedUrl)
-        assertTrue(shadowOf(webView).getJavascriptInterface("android") is AndroidInterface)
+        val bridge = shadowOf(webView).getJavascriptInterface("android") as AndroidInterface
+        // the page's android.postMessage(json) reaches the screen
+        bridge.postMessage("{\"action\":\"close\"}")
+        waitFor { ShadowLog.getLogsForTag("yxy").any { it.msg == "=jsonStr={\"action\":\"close\"}" } }
     }
 
     @Test
@@ -399,9 +405,18 @@ class ShellJobsTest {
 
     @Test
     fun analyticsEventsOfALoggedInUserReachUmeng() {
+        // a guest's events are dropped
+        val before = MobclickAgent.recordedEvents().size
+        UmengEventUtils.onEventObject("click_general", "首页", "banner", "b1")
+        assertEquals(before, MobclickAgent.recordedEvents().size)
         logIn("13800000001", "abc12345")
         CacheUtil.setMajorName("临床执业医师")
-        // the real Umeng analytics library takes the event (pre-initialised by App)
         UmengEventUtils.onEventObject("click_general", "首页", "banner", "b1")
+        val event = MobclickAgent.recordedEvents().last()
+        assertEquals("click_general", event.id)
+        // counted under the key that App pre-initialised, with the major studied
+        assertEquals(App.instance.umengKey, event.appKey)
+        assertEquals("b1", event.attributes["function_id"])
+        assertEquals("临床执业医师", event.attributes["speciality_id"])
     }
 }
