@@ -47,6 +47,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -418,14 +419,17 @@ class DiscoveryMineJobsTest {
     @Test
     fun shopCarCountsUpAndIsCleared() {
         login()
-        val detail = launch<BookDetailActivity>(Intent().putExtra("bookId", "bk2"))
-        waitUntil("the book") { detail.findViewById<TextView>(R.id.book_detail_name).text.isNotEmpty() }
-        detail.findViewById<View>(R.id.book_detail_add_shop_car).performClick()
-        waitUntil("the car") { toast() == "已加入购物车" }
+        listOf("bk2", "bk5").forEach { book ->
+            val detail = launch<BookDetailActivity>(Intent().putExtra("bookId", book))
+            waitUntil("the book") { detail.findViewById<TextView>(R.id.book_detail_name).text.isNotEmpty() }
+            ShadowToast.reset()
+            detail.findViewById<View>(R.id.book_detail_add_shop_car).performClick()
+            waitUntil("the car") { toast() == "已加入购物车" }
+        }
 
         val car = launch<ShopCarActivity>()
         val goods = car.findViewById<RecyclerView>(R.id.shop_car_rlv_goods)
-        waitUntil("the car list") { itemCount(goods) == 1 }
+        waitUntil("the car list") { itemCount(goods) == 2 }
         goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         goods.layout(0, 0, 1080, goods.measuredHeight)
         goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.shop_car_item_add).performClick()
@@ -436,6 +440,11 @@ class DiscoveryMineJobsTest {
         car.findViewById<View>(R.id.shop_car_check_box).performClick()
         car.findViewById<View>(R.id.shop_car_rv_delete).performClick()
         waitUntil("the empty car") { rows.data.isEmpty() }
+        // an empty car cannot be ordered
+        car.findViewById<View>(R.id.shop_car_label).performClick()
+        car.findViewById<View>(R.id.shop_car_rv_buy).performClick()
+        assertEquals("请选择要结算的图书", toast())
+        assertNull(shadowOf(car).nextStartedActivity)
     }
 
     @Test

@@ -423,6 +423,18 @@ class HomeJobsTest {
     }
 
     @Test
+    fun anOrderOfATypeWithBooksAndNoAddressIsRefused() {
+        logIn(phone = "13900000022")
+        val pay = start(CoursePayActivity::class.java, Intent()
+            .putExtra("courseClassId", "c1").putExtra("courseClassName", "临床执业医师全程班")
+            .putExtra("courseClassBg", "").putExtra("courseClassTypeId", "ct11").putExtra("courseClassTypeName", "标准班")
+            .putExtra("courseClassPrice", 3980.0))
+        waitEquals("-  300.00元") { pay.findViewById<TextView>(R.id.tv_save_money).text.toString() }
+        pay.findViewById<View>(R.id.rv_buy).performClick()
+        waitEquals("该班型含配套图书，请选择收货地址") { toast() }
+    }
+
+    @Test
     fun freeClassIsEnrolledAtOnceAndTheSuccessPageLeadsToStudy() {
         logIn(phone = "13900000025")
         val detail = start(CourseClassInfoActivity::class.java, Intent().putExtra("courseClassId", "c3"))
@@ -451,6 +463,13 @@ class HomeJobsTest {
         waitEquals("12800.00") { face.findViewById<View>(R.id.rl_bottom).findViewById<TextView>(R.id.tv_price).text.toString() }
         assertEquals(1, face.courseAdapter.data.size)
         assertEquals(View.VISIBLE, face.findViewById<View>(R.id.cl_book).visibility)
+        // buying: the class type picked is the one ordered
+        face.findViewById<View>(R.id.rv_buy).performClick()
+        viewWithText(dialogWith("面授班"), "确定")!!.performClick()
+        val pay = started(face)
+        assertEquals(CoursePayActivity::class.java.name, pay.component!!.className)
+        assertEquals("c4", pay.getStringExtra("courseClassId"))
+        assertEquals("ct41", pay.getStringExtra("courseClassTypeId"))
     }
 
     // ---- jobs 24 and 26: agreement, coupons of a class -----------------------------------------

@@ -189,6 +189,17 @@ class ShellJobsTest {
     }
 
     @Test
+    fun theServersVersionInstalledIsOfferedNoUpdate() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 2
+        CacheUtil.setMajorId("m111")
+        start(MainActivity::class.java)
+        waitFor { SPUtils.getInstance().contains("isNew") }
+        assertFalse(SPUtils.getInstance().getBoolean("isNew"))
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    @Test
     fun backTwiceLeavesTheMainScreen() {
         CacheUtil.setMajorId("m111")
         val main = start(MainActivity::class.java)
@@ -256,10 +267,17 @@ class ShellJobsTest {
         login.type(R.id.edt_phone, "13800000002")
         login.findViewById<View>(R.id.login_send_code).performClick()
         waitFor { "验证码已发送" in toasts() }
-        login.type(R.id.login_edt_code, StubServer.lastCode("13800000002"))
+        val code = StubServer.lastCode("13800000002")
+        login.type(R.id.login_edt_code, code)
         login.findViewById<View>(R.id.tv_account_login).performClick()
         assertToasted("请阅读并勾选页面协议")
         login.findViewById<CheckBox>(R.id.login_check_box).isChecked = true
+        // a wrong code is refused
+        login.type(R.id.login_edt_code, if (code == "000000") "111111" else "000000")
+        login.findViewById<View>(R.id.tv_account_login).performClick()
+        waitFor { "验证码错误" in toasts() }
+        assertFalse(CacheUtil.isLogin())
+        login.type(R.id.login_edt_code, code)
         login.findViewById<View>(R.id.tv_account_login).performClick()
         waitFor { login.isFinishing }
         assertTrue(CacheUtil.isLogin())

@@ -19,6 +19,7 @@ import me.elvarix.base.base.activity.BaseVmActivity
 import me.elvarix.base.base.viewmodel.BaseViewModel
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import android.widget.TextView
 import com.cyrevo.wenduyikao.ui.fragment.StudyFragment
 import com.cyrevo.wenduyikao.data.eventbus.RefreshChooseCourseClassEvent
@@ -26,6 +27,8 @@ import com.cyrevo.wenduyikao.ui.download.DownloadCourseActivity
 import com.cyrevo.wenduyikao.ui.download.DownloadInfoActivity
 import com.cyrevo.wenduyikao.ui.download.DownloadResourceActivity
 import com.cyrevo.wenduyikao.ui.download.MyDownloadCourseInfoActivity
+import com.cyrevo.wenduyikao.ui.download.adapter.node.DownloadCourseCatalogContentNode
+import com.cyrevo.wenduyikao.ui.download.adapter.node.DownloadCourseCatalogRootNode
 import com.cyrevo.wenduyikao.ui.download.db.RoomDB
 import com.cyrevo.wenduyikao.ui.study.activity.CourseInfoActivity
 import com.cyrevo.wenduyikao.ui.study.activity.CourseNoteInfoActivity
@@ -314,19 +317,43 @@ class StudyJobsTest {
         return dao
     }
 
-    /** Jobs 37-39: choose a course's videos, the queue downloads them, then they are under my downloads. */
+    /** Jobs 37-39: choose a course's videos, the queue downloads them, they are under my downloads, play offline, outlive a restart and are deleted. */
     @Test
     fun downloadCourseVideosThenFindThemUnderMyDownloads() {
         val dao = queueCourseVideos()
         start<DownloadResourceActivity>()
         waitFor("the downloads") { idle(5); dao.getAll().all { it.status == 3 } }
-
+        val downloaded = dao.getAll().size
+        assertTrue(downloaded >= 2)
+        // the app started again opens the same database file and finds the records
         val app = RuntimeEnvironment.getApplication()
+        val restarted = Room.databaseBuilder(app, RoomDB::class.java, "download.db").allowMainThreadQueries().build()
+        assertEquals(downloaded, restarted.getResourceDao().getAll().size)
+        restarted.close()
+
         val mine = start<DownloadCourseActivity>()
         waitFor("my downloaded course") { mine.downloadAdapter!!.data.isNotEmpty() }
         val detail = start<MyDownloadCourseInfoActivity>(Intent(app, MyDownloadCourseInfoActivity::class.java)
             .putExtra(MyDownloadCourseInfoActivity.COURSE_CLASS_ID, "").putExtra(MyDownloadCourseInfoActivity.COURSE_ID, mine.downloadAdapter!!.data[0].courseId))
-        waitFor("its chapters") { detail.catalogAdapter!!.data.isNotEmpty() }
+        waitFor("its lessons") { detail.catalogAdapter!!.data.filterIsInstance<DownloadCourseCatalogRootNode>().sumOf { it.resourceList.size } == downloaded }
+
+        // a lesson plays offline from its file
+        val list = detail.mDatabind.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val lesson = detail.catalogAdapter!!.data.indexOfFirst { it is DownloadCourseCatalogContentNode }
+        list.findViewHolderForAdapterPosition(lesson)!!.itemView.performClick()
+        val play = startedBy(detail)!!
+        assertEquals(TorlevoPlayerActivity::class.java.name, play.component!!.className)
+        val player = Robolectric.buildActivity(TorlevoPlayerActivity::class.java, play).setup().get()
+        idle(2)
+        assertTrue(player.mDatabind.torlevoVideoView.isPlaying)
+
+        // all chosen and deleted: the records go
+        detail.mDatabind.tvEdit.performClick()
+        detail.mDatabind.tvSelectAll.performClick()
+        detail.mDatabind.tvDeleteDownload.performClick()
+        assertTrue(dao.getAll().isEmpty())
     }
 
     /** Job 56: the click on a push message opens the live room of its lesson. */

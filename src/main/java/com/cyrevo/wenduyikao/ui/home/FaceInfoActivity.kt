@@ -174,6 +174,9 @@ class FaceInfoActivity : BaseActivity<BaseViewModel, ActivityFaceInfoBinding>() 
                 object : CourseChooseDialog1.OnSubmitClickListener {
                     override fun onSubmitClick(content: String) {
                         chooseDialog.dismiss()
+                        val type = classType!!.first { it.id == content }
+                        CoursePayActivity.toThis(this@FaceInfoActivity, faceCourseId, faceInfo!!.classesName, faceInfo!!.classesCover,
+                            type.id, type.classesTypeName, type.fficialPrice, type.registrationWay == 1)
                     }
                 }
             );
