@@ -1,14 +1,27 @@
 // Stand-in for Umeng push's UmengNotifyClickActivity (com.umeng.message): the screen that a tap on
-// a vendor-channel notification opens. No push service runs here, so nothing calls onMessage but
-// the host (a test) that delivers the message's intent.
+// a vendor-channel notification opens. No push service runs here: the message that the tap's
+// intent carries (its "body" extra, the message JSON) is handed to onMessage once the screen is
+// created, as the push service would.
 package com.umeng.message;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 public class UmengNotifyClickActivity extends Activity {
 
-    /** Receives the tapped notification's intent; the "body" extra holds the message JSON. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        if (intent != null && intent.hasExtra("body")) {
+            new Handler(Looper.getMainLooper()).post(() -> onMessage(intent));
+        }
+    }
+
+    /** Receives the tapped notification's message. */
     public void onMessage(Intent intent) {
     }
 }

@@ -38,6 +38,7 @@ import com.cyrevo.wenduyikao.mine.adapter.MessageListAdapter
 import com.cyrevo.wenduyikao.server.StubServer
 import com.cyrevo.wenduyikao.ui.fragment.DiscoveryFragment
 import com.cyrevo.wenduyikao.ui.fragment.me.MeFragment
+import com.cyrevo.wenduyikao.ui.study.activity.PLVLiveActivity
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
 import com.cyrevo.wenduyikao.viewmodel.request.RequestPayViewModel
 import com.cyrevo.wenduyikao.viewmodel.request.RequestUserViewModel
@@ -329,6 +330,10 @@ class DiscoveryMineJobsTest {
         assertEquals(0, first.status)
         clickItem(list, 0)
         waitUntil("the read mark") { messages.data.any { it.id == first.id && it.status == 1 } }
+        // its link 6 opens the audition live lesson it announces
+        waitUntil("the live room") {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == PLVLiveActivity::class.java.name
+        }
     }
 
     // ---- 50 discovery tab ----------------------------------------------------------------------

@@ -327,6 +327,9 @@ class HomeJobsTest {
         waitEquals(4) { home.requireView().findViewById<ViewPager2>(R.id.home_view_pager).adapter?.itemCount }
         val hot = fragment<HomeHotCourseFragment>(host)
         waitEquals(listOf("c1", "c3")) { hot.seriesAdapter.data.map { it.id } }
+        // the major's demo lessons head the hot tab
+        waitFor { hot.auditionLiveAdapter.data.isNotEmpty() }
+        assertEquals(View.VISIBLE, hot.requireView().findViewById<View>(R.id.audition_course).visibility)
         waitEquals(listOf("c4")) { fragment<HomeFaceCourseFragment>(host).faceAdapter.data.map { it.id } }
         waitFor { fragment<HomeSeriesFragment>(host).seriesAdapter.data.isNotEmpty() }
         val module = fragment<HomeModuleCourseFragment>(host)

@@ -143,7 +143,6 @@ class MessageCenterActivity : BaseActivity<BaseViewModel, ActivityMessageCenterB
                     "6" -> {
                         msgParamsModel = GsonUtils.fromJson<MessageCommentEntity>(listData.msgParam, MessageCommentEntity::class.java)
                         requestViewModel.queryCourseInfoByUnitId(msgParamsModel!!.unitId)
-                        finish()
                     }
                     "7" -> {
                         //考试完成 预考试

@@ -393,9 +393,8 @@ class HomeHotCourseFragment : BaseFragment<RequestHomeViewModel, FragmentHomeHot
         requestModel.auditionDemoLessonResult.observe(this) {
             parseState(it, { data ->
                 mDemoLessonJson = GsonUtils.toJson(data)
-                // This section is GONE after every demo-lesson result. Only the auditionCourseList
-                // observer sets it back to VISIBLE.
-                requireView().findViewById<ConstraintLayout>(R.id.audition_course).visibility = View.GONE
+                // The section shows with the demo lessons; the last branch hides it when there are none.
+                requireView().findViewById<ConstraintLayout>(R.id.audition_course).visibility = View.VISIBLE
                 //有两个直播
                 if (data.wdCourseLiveList.size == 2) {
                     requireView().findViewById<RecyclerView>(R.id.home_audition_course_live_list).visibility = View.VISIBLE

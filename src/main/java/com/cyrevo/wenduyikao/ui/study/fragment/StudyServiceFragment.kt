@@ -546,6 +546,7 @@ class StudyServiceFragment : BaseFragment<BaseViewModel, FragmentStudyServiceBin
         rv_new_note.visibility = View.GONE
         noteAdapter.data.clear()
         noteAdapter.notifyDataSetChanged()
+        requestModel.getCourseNotesList(1, 10, courseClassId, "")
         //直播计划
         livePlanAdapter.data.clear()
         livePlanAdapter.notifyDataSetChanged()
