@@ -225,6 +225,24 @@ class StudyJobsTest {
         assertTrue(player.getStringExtra("videoList")!!.contains((adapter.data[lessonAt] as CourseCatalogContentNode).resourceEntity.vid))
     }
 
+    /** Job 29 rule: a live lesson of a bought course caches its own buy flag, not the one an earlier screen left. */
+    @Test
+    fun liveLessonOfABoughtCourseIsNotGatedByAnEarlierFlag() {
+        login()
+        buyClassC1()
+        CacheUtil.setBuy("0")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseInfoActivity::class.java)
+            .putExtra(CourseInfoActivity.COURSE_CLASS_ID, "c1").putExtra(CourseInfoActivity.COURSE_ID, "lc1")
+        val activity = start<CourseInfoActivity>(intent)
+        val list = activity.mDatabind.recyclerView
+        val adapter = list.adapter as com.chad.library.adapter.base.BaseNodeAdapter
+        waitFor("the chapters") { adapter.data.isNotEmpty() }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it is CourseCatalogContentNode })!!.itemView.performClick()
+        idle()
+        assertEquals("1", CacheUtil.getBuy())
+    }
+
     /** Job 29: a live lesson opens the live room; a course not bought stops after the trial time under the unlock cover. */
     @Test
     fun liveLessonStopsAfterTheTrial() {
@@ -266,6 +284,7 @@ class StudyJobsTest {
         waitFor("the exams") { service.examAdapter.data.isNotEmpty() }
         waitFor("the live plan") { service.livePlanAdapter.data.isNotEmpty() }
         waitFor("the last study") { service.lastStudy != null }
+        waitFor("the latest notes") { service.noteAdapter.data.isNotEmpty() }
         EventBus.getDefault().removeStickyEvent(RefreshChooseCourseClassEvent::class.java)
     }
 
@@ -361,8 +380,8 @@ class StudyJobsTest {
     fun pushClickOpensTheLiveRoom() {
         login()
         val body = """{"extra":{"liveClassroomCode":"3151001","unitId":"l1","liveClassroomName":"心血管系统精讲","teacherImagePhoto":""}}"""
-        val push = Robolectric.buildActivity(MfrMessageActivity::class.java).create().get()
-        push.onMessage(Intent().putExtra("body", body))
+        val tap = Intent(RuntimeEnvironment.getApplication(), MfrMessageActivity::class.java).putExtra("body", body)
+        val push = Robolectric.buildActivity(MfrMessageActivity::class.java, tap).create().get()
         var room: Intent? = null
         waitFor("the live room") { room = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; room?.component?.className == PLVLiveActivity::class.java.name }
         assertEquals("3151001", room!!.getStringExtra("channelId"))

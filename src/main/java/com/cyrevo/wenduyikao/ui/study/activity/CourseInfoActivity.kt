@@ -504,6 +504,7 @@ class CourseInfoActivity :
                     EventBus.getDefault()
                         .postSticky(LivePPtEvent(nodeItem.resourceEntity.materials))
                     CacheUtil.setAudition(nodeItem.resourceEntity.isAudition.toString())
+                    CacheUtil.setBuy(nodeItem.resourceEntity.isNoBuy.toString())
                     if (nodeItem.resourceEntity.unlock != null) {
                       CacheUtil.setUnlockType(nodeItem.resourceEntity.unlock.unlockType.toString())
                       CacheUtil.setUnlockContent(GsonUtils.toJson(nodeItem.resourceEntity.unlock))
