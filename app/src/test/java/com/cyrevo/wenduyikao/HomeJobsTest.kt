@@ -511,6 +511,17 @@ class HomeJobsTest {
     }
 
     @Test
+    fun sharingALessonLockedForSharingUnlocksIt() {
+        logIn(phone = "13900000031")
+        val lives = start(AuditionLiveListActivity::class.java, Intent().putExtra("type", 1))
+        waitFor { lives.liveAuditionAdapter.data.any { it.id == "l2" } }
+        CacheUtil.setCourseTime("-99.0")
+        row(lives.findViewById(R.id.rv_audition_live_list), lives.liveAuditionAdapter.data.indexOfFirst { it.id == "l2" }).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rv_weixin).performClick()
+        waitEquals(1) { lives.liveAuditionAdapter.data.firstOrNull { it.id == "l2" }?.unlock?.isUnLock }
+    }
+
+    @Test
     fun aWrongActivationKeyLeavesTheLessonLocked() {
         logIn(phone = "13900000030")
         val lives = start(AuditionLiveListActivity::class.java, Intent().putExtra("type", 1))
