@@ -1,6 +1,6 @@
 // Stand-in for Umeng analytics (com.umeng.analytics.MobclickAgent): the served AAR's classes fail
 // the JVM's bytecode verifier, so they cannot load here. An event is recorded in memory, under the
-// app key and channel of UMConfigure.preInit; nothing is sent.
+// app key of UMConfigure.preInit; nothing is sent.
 package com.umeng.analytics;
 
 import android.content.Context;

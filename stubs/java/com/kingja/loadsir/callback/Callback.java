@@ -37,7 +37,6 @@ public abstract class Callback implements Serializable {
                 if (onReloadEvent(context, rootView)) return;
                 if (onReloadListener != null) onReloadListener.onReload(v);
             });
-            onViewCreate(context, rootView);
         }
         return rootView;
     }
@@ -75,9 +74,6 @@ public abstract class Callback implements Serializable {
     /** Lets the page handle a tap itself; true stops the reload listener. */
     protected boolean onReloadEvent(Context context, View view) {
         return false;
-    }
-
-    protected void onViewCreate(Context context, View view) {
     }
 
     /** Called when this page is shown. */

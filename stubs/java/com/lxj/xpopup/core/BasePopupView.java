@@ -46,12 +46,6 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
-    protected void onShow() {
-    }
-
-    protected void onDismiss() {
-    }
-
     public boolean isShow() {
         return dialog != null && dialog.isShowing();
     }
@@ -69,7 +63,6 @@ public abstract class BasePopupView extends FrameLayout {
             if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
             dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             dialog.setCancelable(popupInfo.dismissOnBackPressed);
-            dialog.setOnDismissListener(d -> onDismiss());
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -82,7 +75,6 @@ public abstract class BasePopupView extends FrameLayout {
         }
         dialog.show();
         animateIn();
-        onShow();
         return this;
     }
 

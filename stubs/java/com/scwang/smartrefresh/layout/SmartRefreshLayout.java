@@ -49,7 +49,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private View mContent;
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
-    private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = true;
     private RefreshState mState = RefreshState.None;
     /** Offset of the content: > 0 shows the header, < 0 shows the footer. */
@@ -131,25 +130,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public RefreshHeader getRefreshHeader() {
-        return mHeader;
-    }
-
-    public RefreshFooter getRefreshFooter() {
-        return mFooter;
-    }
-
     public RefreshState getState() {
         return mState;
     }
 
     @Override
     public ViewGroup getLayout() {
-        return this;
-    }
-
-    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
-        mEnableRefresh = enabled;
         return this;
     }
 
@@ -176,7 +162,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** Opens the header and refreshes as if the user had pulled; the listener runs once it is open. */
     @Override
     public boolean autoRefresh() {
-        if (!mEnableRefresh || mState != RefreshState.None) return false;
+        if (mState != RefreshState.None) return false;
         setState(RefreshState.PullDownToRefresh);
         post(() -> animateSpinner(headerExtent(), () -> startRefresh()));
         return true;
@@ -381,7 +367,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (Math.abs(dy) > mTouchSlop && Math.abs(dy) > Math.abs(dx)) {
                     float cx = mDownX - mContent.getLeft();
                     float cy = mDownY - mContent.getTop();
-                    if (dy > 0 && mEnableRefresh && !canScroll(mContent, -1, cx, cy)) {
+                    if (dy > 0 && !canScroll(mContent, -1, cx, cy)) {
                         mIsBeingDragged = true;
                     } else if (dy < 0 && mEnableLoadMore && !canScroll(mContent, 1, cx, cy)) {
                         mIsBeingDragged = true;
@@ -405,7 +391,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 int spinner = (int) ((ev.getY() - mDownY) * DRAG_RATE);
-                if (spinner > 0 && mEnableRefresh) {
+                if (spinner > 0) {
                     moveSpinner(spinner, true);
                     setState(spinner >= headerExtent() ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
                 } else if (spinner < 0 && mEnableLoadMore) {

@@ -2,13 +2,11 @@ package com.cyrevo.wenduyikao.dialog;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,9 +16,8 @@ import com.cyrevo.wenduyikao.app.util.SettingUtil;
 import com.cyrevo.wenduyikao.dialog.base.BaseDialog;
 
 /**
- * An alert with a title, a message, and optionally a text box (shown once a hint is set), and two
- * buttons: ok closes the alert and hands the listener the box's text ("" without a box); cancel
- * only tells the listener, which decides what to close.
+ * An alert with a message and two buttons: ok closes the alert and tells the listener (with no
+ * text: the alert has no text box); cancel only tells the listener, which decides what to close.
  */
 public class CustomAlertDialog extends BaseDialog {
 
@@ -30,9 +27,7 @@ public class CustomAlertDialog extends BaseDialog {
         void onCancle();
     }
 
-    private final TextView mTitle;
     private final TextView mMessage;
-    private final EditText mEdit;
     private final TextView mOk;
     private final TextView mCancel;
     private EditTextDialogListener mListener;
@@ -46,15 +41,6 @@ public class CustomAlertDialog extends BaseDialog {
         background.setCornerRadius(dp(10));
         root.setBackground(background);
 
-        mTitle = new TextView(context);
-        mTitle.setGravity(Gravity.CENTER);
-        mTitle.setTextColor(Color.parseColor("#333333"));
-        mTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        mTitle.setTypeface(Typeface.DEFAULT_BOLD);
-        mTitle.setPadding(dp(20), dp(20), dp(20), 0);
-        mTitle.setVisibility(View.GONE);
-        root.addView(mTitle);
-
         mMessage = new TextView(context);
         mMessage.setGravity(Gravity.CENTER);
         mMessage.setTextColor(Color.parseColor("#666666"));
@@ -62,12 +48,6 @@ public class CustomAlertDialog extends BaseDialog {
         mMessage.setPadding(dp(20), dp(16), dp(20), dp(16));
         mMessage.setVisibility(View.GONE);
         root.addView(mMessage, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-
-        mEdit = new EditText(context);
-        mEdit.setVisibility(View.GONE);
-        LinearLayout.LayoutParams editParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        editParams.setMargins(dp(20), 0, dp(20), dp(16));
-        root.addView(mEdit, editParams);
 
         View line = new View(context);
         line.setBackgroundColor(Color.parseColor("#EEEEEE"));
@@ -85,7 +65,7 @@ public class CustomAlertDialog extends BaseDialog {
 
         mOk.setOnClickListener(v -> {
             dismiss();
-            if (mListener != null) mListener.onOk(mEdit.getText().toString());
+            if (mListener != null) mListener.onOk("");
         });
         mCancel.setOnClickListener(v -> {
             if (mListener != null) mListener.onCancle(); else dismiss();
@@ -107,22 +87,9 @@ public class CustomAlertDialog extends BaseDialog {
         return button;
     }
 
-    public CustomAlertDialog setTitleText(CharSequence title) {
-        mTitle.setText(title);
-        mTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
-        return this;
-    }
-
     public CustomAlertDialog setMessage(CharSequence message) {
         mMessage.setText(message);
         mMessage.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
-        return this;
-    }
-
-    /** Shows the text box with this hint. */
-    public CustomAlertDialog setEditHint(CharSequence hint) {
-        mEdit.setHint(hint);
-        mEdit.setVisibility(View.VISIBLE);
         return this;
     }
 

@@ -58,7 +58,6 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         initView(savedInstanceState)
         createObserver()
         registorDefUIChange()
-        initData()
     }
 
     /** Called when the network comes or goes. */
@@ -80,8 +79,6 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
             }
         }
     }
-
-    open fun initData() {}
 
     private fun registorDefUIChange() {
         mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) { showLoading(it) }

@@ -85,10 +85,6 @@ public class PLVLCLivePageMenuLayout extends LinearLayout implements IPLVLCLiveP
         }
     }
 
-    public int getPPTCount() {
-        return pptAdapter.getItemCount();
-    }
-
     @Override
     public PLVLCChatCommonMessageList getChatCommonMessageList() {
         return chatCommonMessageList;
@@ -131,10 +127,6 @@ public class PLVLCLivePageMenuLayout extends LinearLayout implements IPLVLCLiveP
     @Override
     public void updateLiveStatusWithNoLive() {
         statusView.setText("暂无直播");
-    }
-
-    public CharSequence getLiveStatusText() {
-        return statusView.getText();
     }
 
     @Override

@@ -65,20 +65,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mAdjustMode = adjustMode;
     }
 
-    public LinearLayout getTitleContainer() {
-        return mTitleContainer;
-    }
-
-    /** The tab view at index, or null. */
-    public IPagerTitleView getPagerTitleView(int index) {
-        if (mTitleContainer == null || index < 0 || index >= mTitleContainer.getChildCount()) return null;
-        return (IPagerTitleView) mTitleContainer.getChildAt(index);
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
-    }
-
     private void init() {
         removeAllViews();
         FrameLayout content = new FrameLayout(getContext());
@@ -177,11 +163,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onPageScrollStateChanged(int state) {
         if (mIndicator != null) mIndicator.onPageScrollStateChanged(state);
-    }
-
-    /** The selected tab. */
-    public int getSelectedIndex() {
-        return mSelectedIndex;
     }
 
     @Override

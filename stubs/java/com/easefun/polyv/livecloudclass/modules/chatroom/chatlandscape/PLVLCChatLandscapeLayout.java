@@ -70,10 +70,6 @@ public class PLVLCChatLandscapeLayout extends LinearLayout {
         return chatroomView;
     }
 
-    public CharSequence getShownMessages() {
-        return messagesView.getText();
-    }
-
     private void render() {
         if (messageList == null) {
             return;
