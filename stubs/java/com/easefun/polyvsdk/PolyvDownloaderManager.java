@@ -54,14 +54,13 @@ public class PolyvDownloaderManager {
         startWaiting();
     }
 
-    /** Starts the known downloads whose keys are given. */
-    public static void startUnfinished(List<String> keys, Context context) {
+    /** Starts every known download except those whose keys are given (the finished ones). */
+    public static void startUnfinished(List<String> excludedKeys, Context context) {
         List<PolyvDownloader> toStart = new ArrayList<>();
         synchronized (PolyvDownloaderManager.class) {
-            for (String key : keys) {
-                PolyvDownloader downloader = downloaders.get(key);
-                if (downloader != null) {
-                    toStart.add(downloader);
+            for (Map.Entry<String, PolyvDownloader> entry : downloaders.entrySet()) {
+                if (!excludedKeys.contains(entry.getKey())) {
+                    toStart.add(entry.getValue());
                 }
             }
         }

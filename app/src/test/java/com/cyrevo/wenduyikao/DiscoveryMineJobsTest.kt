@@ -317,6 +317,24 @@ class DiscoveryMineJobsTest {
         waitUntil("the refusal") { toast() == "兑换码已被使用" }
     }
 
+    @Test
+    fun bookCouponIsShownAndUsedAsOne() {
+        login()
+        val center = com.cyrevo.wenduyikao.viewmodel.request.CouponCenterViewModel()
+        center.receiveCoupon("cp4")
+        waitUntil("the coupon") { center.receiveCouponResult2.value != null }
+        val mine = host(com.cyrevo.wenduyikao.mine.fragment.CouponListFragment.newInstance("0"))
+        val list = mine.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("my coupons") { itemCount(list) > 0 }
+        val at = ((list as SwipeRecyclerView).originAdapter as BaseQuickAdapter<*, *>).data
+            .indexOfFirst { (it as com.cyrevo.wenduyikao.data.model.bean.CouponInfoEntity).id == "cp4" }
+        clickItem(list, at)
+        val row = list.findViewHolderForAdapterPosition(at)!!.itemView
+        assertEquals("图书", row.findViewById<TextView>(R.id.coupon_item_type).text.toString())
+        assertEquals("有效期2024-01-01 00:00:00-2099-12-31 23:59:59", row.findViewById<TextView>(R.id.coupon_item_time).text.toString())
+        assertEquals(BookListActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
+    }
+
     // ---- 14 message centre -------------------------------------------------------------------
 
     @Test
@@ -349,6 +367,9 @@ class DiscoveryMineJobsTest {
         assertEquals(3, itemCount(root.findViewById(R.id.discovery_rlv_information)))
         waitUntil("the best coupon") { root.findViewById<View>(R.id.discovery_rl_coupon).visibility == View.VISIBLE }
         assertEquals("新人专享券", root.findViewById<TextView>(R.id.discovery_tv_coupon_name).text.toString())
+        // the study tools show the sites they open
+        assertEquals(listOf("中国卫生人才网", "研招网医学考研", "医学考试", "人事考试"),
+            listOf(R.id.tools1_title, R.id.tools2_title, R.id.tools3_title, R.id.tools4_title).map { root.findViewById<TextView>(it).text.toString() })
     }
 
     // ---- 51 activities and news ----------------------------------------------------------------

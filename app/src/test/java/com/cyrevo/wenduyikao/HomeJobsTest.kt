@@ -327,6 +327,8 @@ class HomeJobsTest {
         waitEquals(4) { home.requireView().findViewById<ViewPager2>(R.id.home_view_pager).adapter?.itemCount }
         val hot = fragment<HomeHotCourseFragment>(host)
         waitEquals(listOf("c1", "c3")) { hot.seriesAdapter.data.map { it.id } }
+        // the ¥3980 class shows its price after the best coupon (200 off)
+        assertEquals(3780.0, hot.seriesAdapter.data[0].couponPrice, 0.0)
         // the major's demo lessons head the hot tab
         waitFor { hot.auditionLiveAdapter.data.isNotEmpty() }
         assertEquals(View.VISIBLE, hot.requireView().findViewById<View>(R.id.audition_course).visibility)

@@ -302,6 +302,35 @@ class QuestionJobsTest {
         assertEquals(0, QuestionRows.sheet().size())
     }
 
+    /** Job 44 (going on): a paper opened first starts with its full time and no prompt; one left with two answers asks, and 继续答题 goes on at them. */
+    @Test
+    fun aPaperLeftWithAnswersAsksToGoOn() {
+        val left = start(Exam2Activity::class.java, Intent().putExtra("paperId", "pr1").putExtra("from", "pets").putExtra("useTime", 9000))
+        until { left.page.row != null }
+        assertEquals("150:00", left.mDatabind.examTime.text.toString())
+        val kept = left.requestViewModel.questionSubmitResult
+        tap(row(left.mDatabind.questionExamRlvOperation, 3))
+        waitFor(kept) { it.success }
+        kept.value = null
+        left.mDatabind.examDown.performClick()
+        tap(row(left.mDatabind.questionExamRlvOperation, 0))
+        waitFor(kept) { it.success }
+        left.finish()
+
+        // another paper, opened while the rows of this one are still stored, does not ask
+        val other = start(Exam2Activity::class.java, Intent().putExtra("paperId", "pm1").putExtra("from", "mock"))
+        until { other.page.row != null }
+        fun prompts() = ShadowDialog.getShownDialogs().count { "上次答题尚未完成，是否继续答题？" in texts(it.window!!.decorView) }
+        assertEquals(0, prompts())
+
+        val again = start(Exam2Activity::class.java, Intent().putExtra("paperId", "pr1").putExtra("from", "pets").putExtra("useTime", 9000))
+        until { again.page.row != null }
+        assertEquals(1, prompts())
+        tapInDialog("继续答题")
+        assertEquals(2, QuestionRows.sheet().size())
+        assertTrue(QuestionRows.answered(again.page.row!!))
+    }
+
     /** Job 44 (settings, error report): text size and night mode apply at once and are kept; an error report reaches the server. */
     @Test
     fun examSettingsApplyAndAnErrorIsReported() {

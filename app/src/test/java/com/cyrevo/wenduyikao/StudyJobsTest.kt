@@ -158,6 +158,8 @@ class StudyJobsTest {
         val end = reported.filterIsInstance<SubmitLearnEndEvent>().first()
         assertEquals("r1", end.resourceId)
         assertEquals("r2", reported.filterIsInstance<SubmitAddLearnEvent>().first().resourceId)
+        // the lesson played to its end starts over next time
+        assertTrue("r1" !in CacheUtil.getVideoViewData())
         idle(1)
         assertEquals("vid-b", binding.torlevoVideoView.currentVid)
         assertEquals(View.GONE, binding.shareCover.visibility)
@@ -206,23 +208,32 @@ class StudyJobsTest {
     /** The activity the given one started last (null when none). */
     private fun startedBy(activity: android.app.Activity): Intent? = shadowOf(activity).nextStartedActivity
 
-    /** Job 28: a course's catalogue shows its chapters; a video lesson opens the player with the following lessons. */
+    /** Job 28: a course's catalogue (opened as the study tab opens it, with no class) shows its chapters; a video lesson opens the player with the following lessons and is the class's continue-learning. */
     @Test
     fun courseCatalogueOpensAVideoLesson() {
         login()
         buyClassC1()
         val intent = Intent(RuntimeEnvironment.getApplication(), CourseInfoActivity::class.java)
-            .putExtra(CourseInfoActivity.COURSE_CLASS_ID, "c1").putExtra(CourseInfoActivity.COURSE_ID, "mc1")
+            .putExtra(CourseInfoActivity.COURSE_CLASS_ID, "").putExtra(CourseInfoActivity.COURSE_ID, "mc1")
         val activity = start<CourseInfoActivity>(intent)
         val list = activity.mDatabind.recyclerView
         val adapter = list.adapter as com.chad.library.adapter.base.BaseNodeAdapter
         waitFor("the chapters") { adapter.data.isNotEmpty() }
-        val lessonAt = adapter.data.indexOfFirst { it is CourseCatalogContentNode }
+        // the second lesson, so that it is not the class's first lesson that continue-learning names before any study
+        val lessonAt = adapter.data.indices.filter { adapter.data[it] is CourseCatalogContentNode }[1]
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(lessonAt)!!.itemView.performClick()
         idle()
         val player = generateSequence { startedBy(activity) }.first { it.component?.className == TorlevoPlayerActivity::class.java.name }
-        assertTrue(player.getStringExtra("videoList")!!.contains((adapter.data[lessonAt] as CourseCatalogContentNode).resourceEntity.vid))
+        val lesson = (adapter.data[lessonAt] as CourseCatalogContentNode).resourceEntity
+        assertTrue(player.getStringExtra("videoList")!!.contains(lesson.vid))
+        val study = com.cyrevo.wenduyikao.viewmodel.request.RequestStudyViewModel()
+        waitFor("continue-learning") {
+            study.lastStudy.value = null
+            study.getLastStudy("c1")
+            waitFor("the last study") { study.lastStudy.value != null }
+            (study.lastStudy.value as? ResultState.Success)?.data?.id == lesson.id
+        }
     }
 
     /** Job 29 rule: a live lesson of a bought course caches its own buy flag, not the one an earlier screen left. */
@@ -336,11 +347,15 @@ class StudyJobsTest {
         return dao
     }
 
-    /** Jobs 37-39: choose a course's videos, the queue downloads them, they are under my downloads, play offline, outlive a restart and are deleted. */
+    /** Jobs 37-39: choose a course's videos, the queue downloads them (paused with 全部暂停 and started again with 全部开始), they are under my downloads, play offline, outlive a restart and are deleted. */
     @Test
     fun downloadCourseVideosThenFindThemUnderMyDownloads() {
         val dao = queueCourseVideos()
-        start<DownloadResourceActivity>()
+        val queue = start<DownloadResourceActivity>()
+        queue.mDatabind.tvStopAll.performClick()
+        assertEquals("全部开始", queue.mDatabind.tvStopAll.text.toString())
+        assertTrue(dao.getAll().all { it.status == 4 })
+        queue.mDatabind.tvStopAll.performClick()
         waitFor("the downloads") { idle(5); dao.getAll().all { it.status == 3 } }
         val downloaded = dao.getAll().size
         assertTrue(downloaded >= 2)
@@ -373,6 +388,19 @@ class StudyJobsTest {
         detail.mDatabind.tvSelectAll.performClick()
         detail.mDatabind.tvDeleteDownload.performClick()
         assertTrue(dao.getAll().isEmpty())
+    }
+
+    /** Job 3: a logged-in start registers this device for push with the server; Meizu's push channel reaches the app's receiver. */
+    @Test
+    fun aLoggedInStartRegistersThisDeviceForPush() {
+        login()
+        val main = start<com.cyrevo.wenduyikao.ui.activity.MainActivity>()
+        val registration = androidx.lifecycle.ViewModelProvider(main)[RequestLoginViewModel::class.java].loginUmengResult
+        waitFor("the push registration") { registration.value != null }
+        assertTrue(registration.value is ResultState.Success)
+        val app = RuntimeEnvironment.getApplication()
+        val receivers = app.packageManager.queryBroadcastReceivers(Intent("com.meizu.flyme.push.intent.MESSAGE").setPackage(app.packageName), 0)
+        assertEquals(listOf(com.cyrevo.wenduyikao.umeng.MfrMzMessageReceiver::class.java.name), receivers.map { it.activityInfo.name })
     }
 
     /** Job 56: the click on a push message opens the live room of its lesson. */

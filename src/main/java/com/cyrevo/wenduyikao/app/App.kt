@@ -2,6 +2,7 @@ package com.cyrevo.wenduyikao.app
 
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.blankj.utilcode.util.Utils
+import com.cyrevo.wenduyikao.app.util.CacheUtil
 import com.cyrevo.wenduyikao.app.weight.loadCallBack.EmptyCallback
 import com.cyrevo.wenduyikao.app.weight.loadCallBack.ErrorCallback
 import com.cyrevo.wenduyikao.app.weight.loadCallBack.LoadingCallback
@@ -11,6 +12,8 @@ import com.cyrevo.wenduyikao.util.TorlevoUtil
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.umeng.commonsdk.UMConfigure
+import com.umeng.message.IUmengRegisterCallback
+import com.umeng.message.PushAgent
 import me.elvarix.base.base.BaseApp
 import org.litepal.LitePal
 
@@ -44,6 +47,10 @@ class App : BaseApp() {
         LitePal.initialize(this)
         // analytics: pre-initialised at start as MainActivity does on every resume, before any event
         UMConfigure.preInit(this, umengKey, "Umeng")
+        // push: the device token it is given is registered with the server after login
+        PushAgent.getInstance(this).register(object : IUmengRegisterCallback {
+            override fun onSuccess(deviceToken: String) = CacheUtil.setDeviceToken(deviceToken)
+        })
         // a crash opens the crash screen (ErrorActivity); its button restarts the app from the launcher
         CaocConfig.Builder.create()
             .errorActivity(ErrorActivity::class.java)

@@ -18,8 +18,8 @@ import me.elvarix.base.ext.parseState
 /**
  * 考试: a past paper, the daily practice ("pets"), a class assessment ("study_paper") or a mock
  * exam ("mock") answered as an exam (see ExamScreen), with the answer card, text size and night
- * mode settings and error reports. Coming back to a paper answered in part asks whether to go on
- * or to clear it.
+ * mode settings and error reports. Each answer is handed to the server as it is given, so coming
+ * back to a paper answered in part asks whether to go on or to clear it.
  */
 class Exam2Activity : ExamScreen<RequestExamViewModel, ActivityExam2Binding>() {
 
@@ -37,7 +37,7 @@ class Exam2Activity : ExamScreen<RequestExamViewModel, ActivityExam2Binding>() {
             mDatabind.questionExamDataImg, mDatabind.questionExamLlStem, mDatabind.questionExamSubIndex,
             mDatabind.questionExamStem, mDatabind.questionExamRlvOperation, mDatabind.questionExamRlResult,
             mDatabind.questionExamEdtResult, mDatabind.questionExamTextNum)
-        page.onPick = { page.keep(false) }
+        page.onPick = { keepAnswer() }
         mDatabind.examImgBack.setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.exam_recovery_error).setOnClickListener {
             RecoveryErrorDialog.newBuilder(this, RecoveryErrorListener(this)).show()
@@ -58,16 +58,14 @@ class Exam2Activity : ExamScreen<RequestExamViewModel, ActivityExam2Binding>() {
     override fun createObserver() {
         super.createObserver()
         requestViewModel.paperListResult.observe(this) {
-            parseState(it, QuestionPaperAllHandler(this), ExamAnswerErrorHandler)
-            loaded()
+            parseState(it, { paper -> QuestionPaperAllHandler(this)(paper); loaded() }, ExamAnswerErrorHandler)
         }
         requestViewModel.examQuestionListResult.observe(this) {
-            parseState(it, MockPaperSubjectHandler(this), ExamAnswerErrorHandler)
-            loaded()
+            parseState(it, { exam -> MockPaperSubjectHandler(this)(exam); loaded() }, ExamAnswerErrorHandler)
         }
     }
 
-    /** Starts the clock; a paper answered in part before asks whether to go on. */
+    /** Once the questions are in: starts the clock; a paper answered in part before asks whether to go on. */
     private fun loaded() {
         if (QuestionRows.count() == 0) return
         startExam()

@@ -32,7 +32,7 @@ class ExamActivity : ExamScreen<RequestExamViewModel, ActivityExamBinding>() {
             mDatabind.questionExamDataImg, mDatabind.questionExamLlStem, mDatabind.questionExamSubIndex,
             mDatabind.questionExamStem, mDatabind.questionExamRlvOperation, mDatabind.questionExamRlResult,
             mDatabind.questionExamEdtResult, mDatabind.questionExamTextNum)
-        page.onPick = { page.keep(false) }
+        page.onPick = { keepAnswer() }
         mDatabind.examImgBack.setOnClickListener { finish() }
         requestViewModel.getQuestionPaperSubjectList(paperId)
     }

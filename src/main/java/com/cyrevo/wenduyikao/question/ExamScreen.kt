@@ -89,7 +89,21 @@ abstract class ExamScreen<VM : RequestExamViewModel, DB : ViewDataBinding> : Ans
 
     /** Keeps a written or multiple-choice answer of the shown question (single choice is kept when picked). */
     protected fun keepCurrent() {
-        if (page.row != null && (page.isWritten || page.isMultiple)) page.keep(false)
+        if (page.row != null && (page.isWritten || page.isMultiple)) keepAnswer()
+    }
+
+    /** Keeps the shown question's answer on its row and, when there is one, hands it to the server. */
+    protected fun keepAnswer() {
+        val row = page.row ?: return
+        page.keep(false)
+        val given = QuestionRows.practice(row)
+        if (!QuestionRows.answered(row) || given == null) return
+        requestViewModel.submitQuestionResult(JsonObject().apply {
+            addProperty("subjectId", row.questionId)
+            if (StringUtil.isNotBlank(given.optionId)) addProperty("optionId", given.optionId)
+            else addProperty("answer", given.answer)
+            addProperty("paperId", paperId)
+        })
     }
 
     protected fun nextQuestion() {

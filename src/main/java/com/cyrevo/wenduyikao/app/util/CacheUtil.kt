@@ -52,6 +52,8 @@ object CacheUtil {
     /** The push device token, registered with the server after login. */
     fun getDeviceToken(): String = sp.getString("deviceToken", "")
 
+    fun setDeviceToken(deviceToken: String) = sp.put("deviceToken", deviceToken)
+
     /** Whether the user agreed to the privacy prompt; until then the app starts with the prompt. */
     fun isOpenPrompt(): Boolean = !sp.getBoolean("first", true)
 

@@ -10,7 +10,7 @@ import android.view.View
 
 /**
  * Describe: a progress ring open at the bottom (270°): the unfinished part in a light colour, the
- * finished part in the app colour, and the percent in the middle. Used for an exam's score rate.
+ * finished part in the app colour. Used for an exam's score rate (the screen writes the rate).
  */
 class ArcProgress @JvmOverloads constructor(
     context: Context,
@@ -26,16 +26,10 @@ class ArcProgress @JvmOverloads constructor(
         strokeCap = Paint.Cap.ROUND
         strokeWidth = 8 * density
     }
-    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        textAlign = Paint.Align.CENTER
-        textSize = 28 * density
-    }
 
     var finishedStrokeColor: Int = Color.parseColor("#0989FB")
         set(value) { field = value; invalidate() }
     var unfinishedStrokeColor: Int = Color.parseColor("#E6F1FE")
-        set(value) { field = value; invalidate() }
-    var textColor: Int = Color.parseColor("#333333")
         set(value) { field = value; invalidate() }
 
     var max: Int = 100
@@ -62,9 +56,5 @@ class ArcProgress @JvmOverloads constructor(
         canvas.drawArc(rect, start, arcAngle, false, arcPaint)
         arcPaint.color = finishedStrokeColor
         canvas.drawArc(rect, start, arcAngle * progress / max, false, arcPaint)
-        textPaint.color = textColor
-        val text = "${progress * 100 / max}%"
-        val y = height / 2f - (textPaint.descent() + textPaint.ascent()) / 2
-        canvas.drawText(text, width / 2f, y, textPaint)
     }
 }

@@ -287,7 +287,8 @@ class TorlevoPlayerActivity : BaseActivity<BaseViewModel, ActivityTorlevoPlayerB
         val id = resourceId ?: return
         val position = mDatabind.torlevoVideoView.currentPosition
         val history = CacheUtil.getVideoViewData()
-        history[id] = position
+        // a lesson at its end starts over next time
+        if (mDatabind.torlevoVideoView.duration in 1..position) history.remove(id) else history[id] = position
         CacheUtil.setVideoViewData(history)
         EventBus.getDefault().post(SubmitLearnPositionEvent(position, false, id))
     }

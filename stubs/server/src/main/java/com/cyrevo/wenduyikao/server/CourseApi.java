@@ -30,7 +30,7 @@ final class CourseApi {
     static final String CANCELLED = "3";
     /** Coupon categories: for courses and classes, for books. */
     static final int COURSE_COUPON = 1;
-    static final int BOOK_COUPON = 2;
+    static final int BOOK_COUPON = 3;
     /** Received-coupon statuses. */
     static final int UNUSED = 0;
     static final int USED = 1;
@@ -123,7 +123,7 @@ final class CourseApi {
 
     /** When the coupon the user received stops being usable. */
     static LocalDateTime expiresAt(JsonObject coupon, JsonObject received) {
-        if (i(coupon, "timeLimit", 0) == 1) {
+        if (i(coupon, "timeLimit", 0) != 1) {
             return Clock.parse(s(received, "createTime"), "bad date").plusDays(i(coupon, "fixDays", 0));
         }
         String end = s(coupon, "effectiveTimeEnd");

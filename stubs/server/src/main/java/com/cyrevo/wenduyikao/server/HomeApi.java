@@ -503,7 +503,7 @@ final class HomeApi {
         out.addProperty("lineFficialPrice", cheapest == null ? 0 : d(cheapest, "lineFficialPrice"));
         out.addProperty("registrationWay", cheapest == null ? 1 : i(cheapest, "registrationWay", price == 0 ? 1 : 2));
         out.addProperty("couponFlg", best == null ? 0 : 1);
-        out.addProperty("couponPrice", best == null ? 0 : saving(best, price));
+        out.addProperty("couponPrice", best == null ? 0 : Rows.money(price - saving(best, price)));
         out.addProperty("couponTag", best == null ? "" : couponTag(best));
         out.addProperty("isNoBuy", owns(user, id) ? 1 : 0);
         out.add("teacherList", teachers);

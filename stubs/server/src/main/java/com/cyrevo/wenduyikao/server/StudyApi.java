@@ -225,8 +225,8 @@ final class StudyApi {
     }
 
     /**
-     * A learning record: learnState 1 starts studying a lesson (it becomes the class's and the
-     * course's last study), 2 ends it (a live lesson's time between start and end is counted).
+     * A learning record: learnState 1 starts studying a lesson (it becomes the course's last study,
+     * and that of the class named, else of each class the user owns that holds the course), 2 ends it (a live lesson's time between start and end is counted).
      */
     Object submitLearn(Req req) {
         Store.User user = req.user();
@@ -244,6 +244,12 @@ final class StudyApi {
             user.lastStudy.put(courseId, unitId);
             if (req.str("classesId") != null) {
                 user.lastStudy.put(req.str("classesId"), unitId);
+            } else {
+                for (JsonObject seedClass : Rows.rows(store, "classes")) {
+                    if (user.owned.contains(s(seedClass, "id")) && Rows.strings(seedClass, "courseIds").contains(courseId)) {
+                        user.lastStudy.put(s(seedClass, "id"), unitId);
+                    }
+                }
             }
         } else if (state == 2) {
             Long started = user.learnStarts.remove(unitId);

@@ -63,7 +63,8 @@ public class HomeRulesTest {
         assertEquals("c1", c1.get("id").getAsString());
         assertEquals(3980, c1.get("price").getAsDouble(), 0);
         assertEquals("ct11", c1.get("classesTypeId").getAsString());
-        assertEquals(200, c1.get("couponPrice").getAsDouble(), 0);
+        // the price after the best coupon (200 off)
+        assertEquals(3780, c1.get("couponPrice").getAsDouble(), 0);
     }
 
     @Test

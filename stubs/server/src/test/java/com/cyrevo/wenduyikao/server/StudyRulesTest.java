@@ -61,7 +61,8 @@ public class StudyRulesTest {
         assertEquals(1, catalog.get("isNoBuy").getAsInt());
         assertEquals(50, lesson(catalog, "r1").get("lookPercentage").getAsInt());
 
-        JsonObject learn = Client.json("classesId", "c1", "courseId", "mc1", "unitId", "r2");
+        // no class named: the last study of each owned class holding the course
+        JsonObject learn = Client.json("courseId", "mc1", "unitId", "r2");
         learn.addProperty("learnState", 1);
         client.post("submitLearn", learn);
         assertEquals("r2", client.get("getLastStudy?classesId=c1").getAsJsonObject("result").get("id").getAsString());
