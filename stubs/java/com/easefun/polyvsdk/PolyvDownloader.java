@@ -122,19 +122,19 @@ public class PolyvDownloader {
             return;
         }
         if (vid == null || vid.trim().isEmpty()) {
-            fail(PolyvDownloaderErrorReason.ErrorType.VID_IS_NULL, null);
+            fail(PolyvDownloaderErrorReason.ErrorType.VID_IS_NULL);
             return;
         }
         File file = getDownloadFile();
         if (file == null) {
-            fail(PolyvDownloaderErrorReason.ErrorType.DOWNLOAD_DIR_IS_NULL, null);
+            fail(PolyvDownloaderErrorReason.ErrorType.DOWNLOAD_DIR_IS_NULL);
             return;
         }
         long total;
         try {
             total = PolyvSDKUtil.loadVideoJSON2Video(vid).getFileSize()[0];
         } catch (RuntimeException e) {
-            fail(PolyvDownloaderErrorReason.ErrorType.VIDEO_INFO_LOAD_FAILED, e);
+            fail(PolyvDownloaderErrorReason.ErrorType.VIDEO_INFO_LOAD_FAILED);
             return;
         }
         long current = file.exists() ? Math.min(file.length(), total) : 0;
@@ -144,7 +144,7 @@ public class PolyvDownloader {
             try (FileOutputStream out = new FileOutputStream(file, true)) {
                 out.write(PolyvSDKUtil.videoBytes(vid, current, length));
             } catch (IOException e) {
-                fail(PolyvDownloaderErrorReason.ErrorType.WRITE_FILE_ERROR, e);
+                fail(PolyvDownloaderErrorReason.ErrorType.WRITE_FILE_ERROR);
                 return;
             }
             current += length;
@@ -163,11 +163,11 @@ public class PolyvDownloader {
         }
     }
 
-    private void fail(PolyvDownloaderErrorReason.ErrorType type, Throwable cause) {
+    private void fail(PolyvDownloaderErrorReason.ErrorType type) {
         state = State.IDLE;
         PolyvDownloaderManager.finished(this);
         if (progressListener != null) {
-            progressListener.onDownloadFail(new PolyvDownloaderErrorReason(type, cause));
+            progressListener.onDownloadFail(new PolyvDownloaderErrorReason(type));
         }
     }
 }

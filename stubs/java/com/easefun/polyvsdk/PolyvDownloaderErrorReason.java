@@ -1,5 +1,5 @@
 /* Stand-in for the PolyV VOD SDK's download failure reason (com.easefun.polyvsdk.
- * PolyvDownloaderErrorReason): a type with a numeric code, and the cause. */
+ * PolyvDownloaderErrorReason): a type with a numeric code. */
 package com.easefun.polyvsdk;
 
 public class PolyvDownloaderErrorReason {
@@ -26,18 +26,12 @@ public class PolyvDownloaderErrorReason {
     }
 
     private final ErrorType type;
-    private final Throwable cause;
 
-    public PolyvDownloaderErrorReason(ErrorType type, Throwable cause) {
+    public PolyvDownloaderErrorReason(ErrorType type) {
         this.type = type;
-        this.cause = cause;
     }
 
     public ErrorType getType() {
         return type;
-    }
-
-    public Throwable getCause() {
-        return cause;
     }
 }

@@ -1,6 +1,6 @@
 /* Stand-in for the PolyV VOD SDK's client (com.easefun.polyvsdk.PolyvSDKClient), written from the
- * app's calls: it keeps the account settings and the download directory that the other stand-ins
- * read. No network, no crash reporting service. */
+ * app's calls: it keeps the download directory that the other stand-ins read. The account
+ * settings have no service to open here, and there is no crash reporting service. */
 package com.easefun.polyvsdk;
 
 import android.content.Context;
@@ -11,12 +11,6 @@ public class PolyvSDKClient {
 
     private static final PolyvSDKClient INSTANCE = new PolyvSDKClient();
 
-    private String configString;
-    private String aesKey;
-    private String iv;
-    private Context appContext;
-    private boolean crashReportEnabled;
-    private boolean multiDownloadAccount;
     private File downloadDir;
 
     private PolyvSDKClient() {
@@ -26,39 +20,20 @@ public class PolyvSDKClient {
         return INSTANCE;
     }
 
-    /** Keeps the encrypted account config with the key and IV that open it. */
-    public synchronized void settingsWithConfigString(String configString, String aesKey, String iv) {
-        this.configString = configString;
-        this.aesKey = aesKey;
-        this.iv = iv;
+    /** The encrypted account config with the key and IV that open it; no account service here. */
+    public void settingsWithConfigString(String configString, String aesKey, String iv) {
     }
 
-    public synchronized String getConfigString() {
-        return configString;
+    public void initSetting(Context context) {
     }
 
-    public synchronized void initSetting(Context context) {
-        appContext = context.getApplicationContext();
-    }
-
-    public synchronized Context getAppContext() {
-        return appContext;
-    }
-
-    /** Crash reports have nowhere to go here; only the wish is kept. */
-    public synchronized void initCrashReport(Context context) {
-        crashReportEnabled = true;
-        if (appContext == null) {
-            appContext = context.getApplicationContext();
-        }
+    /** Crash reports have nowhere to go here. */
+    public void initCrashReport(Context context) {
     }
 
     public synchronized boolean isMultiDownloadAccount() {
-        return multiDownloadAccount;
-    }
-
-    public synchronized void setMultiDownloadAccount(boolean multiDownloadAccount) {
-        this.multiDownloadAccount = multiDownloadAccount;
+        // one account downloads here
+        return false;
     }
 
     /** The directory downloads are written to; null until PolyvUserClient sets it. */

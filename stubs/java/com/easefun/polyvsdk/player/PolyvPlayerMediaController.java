@@ -1,6 +1,6 @@
 /* Stand-in for the PolyV VOD demo's media controller (com.easefun.polyvsdk.player.
- * PolyvPlayerMediaController): a container that keeps the picture-in-picture play/pause action the
- * app sets and, while its activity is in picture-in-picture, puts that action on the window. */
+ * PolyvPlayerMediaController): a container that, while its activity is in picture-in-picture,
+ * puts the play/pause action the app sets on the window. */
 package com.easefun.polyvsdk.player;
 
 import android.app.Activity;
@@ -23,11 +23,6 @@ public class PolyvPlayerMediaController extends FrameLayout {
     /** Extra of that broadcast: the control type the app gave. */
     public static final String EXTRA_CONTROL_TYPE = "control_type";
 
-    private int pipIconId;
-    private String pipTitle;
-    private int pipControlType;
-    private int pipRequestCode;
-
     public PolyvPlayerMediaController(Context context) {
         this(context, null);
     }
@@ -41,10 +36,6 @@ public class PolyvPlayerMediaController extends FrameLayout {
     }
 
     public void updatePictureInPictureActions(int iconId, String title, int controlType, int requestCode) {
-        pipIconId = iconId;
-        pipTitle = title;
-        pipControlType = controlType;
-        pipRequestCode = requestCode;
         Activity activity = findActivity(getContext());
         if (activity == null || !activity.isInPictureInPictureMode()) {
             return;
@@ -55,22 +46,6 @@ public class PolyvPlayerMediaController extends FrameLayout {
         RemoteAction action = new RemoteAction(Icon.createWithResource(activity, iconId), title, title, pendingIntent);
         activity.setPictureInPictureParams(new PictureInPictureParams.Builder()
                 .setActions(Collections.singletonList(action)).build());
-    }
-
-    public int getPipIconId() {
-        return pipIconId;
-    }
-
-    public String getPipTitle() {
-        return pipTitle;
-    }
-
-    public int getPipControlType() {
-        return pipControlType;
-    }
-
-    public int getPipRequestCode() {
-        return pipRequestCode;
     }
 
     private static Activity findActivity(Context context) {

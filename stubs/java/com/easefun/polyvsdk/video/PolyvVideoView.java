@@ -33,7 +33,6 @@ public class PolyvVideoView extends FrameLayout {
 
     private String vid;
     private int bitrate;
-    private boolean localPlay;
     private boolean prepared;
     private boolean playWhenPrepared;
 
@@ -105,7 +104,6 @@ public class PolyvVideoView extends FrameLayout {
         stopPlayback();
         this.vid = vid;
         this.bitrate = bitrate;
-        this.localPlay = mustFromLocal;
         if (vid == null || vid.trim().isEmpty()) {
             reportError(IPolyvOnVideoPlayErrorListener2.ERROR_VID_IS_EMPTY);
             return;
@@ -129,10 +127,6 @@ public class PolyvVideoView extends FrameLayout {
 
     public int getBitrate() {
         return bitrate;
-    }
-
-    public boolean isLocalPlay() {
-        return localPlay;
     }
 
     public boolean isInPlaybackState() {

@@ -44,23 +44,10 @@ public abstract class Callback implements Serializable {
     /** A copy of this page for another registered view. */
     public Callback copy() {
         try {
-            Callback copy = getClass().newInstance();
-            copy.successVisible = successVisible;
-            return copy;
+            return getClass().newInstance();
         } catch (Exception e) {
             throw new IllegalStateException("A Callback needs a public no-argument constructor: " + getClass(), e);
         }
-    }
-
-    private boolean successVisible;
-
-    /** Whether the success (original) content stays visible under this page. */
-    public boolean getSuccessVisible() {
-        return successVisible;
-    }
-
-    public void setSuccessVisible(boolean visible) {
-        successVisible = visible;
     }
 
     /** The layout of this page; not read when onBuildView returns a view. */

@@ -58,7 +58,7 @@ public class LoadLayout extends FrameLayout {
         if (previous != null && previous != target) previous.onDetach();
         if (success != null) {
             success.getRootView().setVisibility(
-                    status == SuccessCallback.class || target.getSuccessVisible() ? View.VISIBLE : View.INVISIBLE);
+                    status == SuccessCallback.class ? View.VISIBLE : View.INVISIBLE);
         }
         if (status != SuccessCallback.class) {
             View view = target.getRootView();

@@ -416,9 +416,4 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         return true;
     }
-
-    /** For headers and footers: the current offset, px. */
-    public int getSpinner() {
-        return mSpinner;
-    }
 }

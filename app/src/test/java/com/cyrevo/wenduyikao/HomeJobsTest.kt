@@ -170,6 +170,14 @@ class HomeJobsTest {
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && viewWithText(it.window!!.decorView, text) != null }?.window?.decorView
     }
 
+    /** Taps a locked lesson's row and enters this key in the unlock dialog it opens. */
+    private fun unlockByKey(lesson: View, key: String) {
+        lesson.performClick()
+        val dialog = dialogWith("立即解锁")
+        find(dialog, EditText::class.java)!!.setText(key)
+        viewWithText(dialog, "立即解锁")!!.performClick()
+    }
+
     private fun row(list: RecyclerView, index: Int): View = waitFor { list.getChildAt(index) }
 
     private fun toast(): String? {
@@ -308,10 +316,7 @@ class HomeJobsTest {
         // the trial time left is cached as the number it is; once spent, locks apply
         waitEquals("300.0") { CacheUtil.getCourseTime() }
         CacheUtil.setCourseTime("-99.0")
-        row(view.findViewById(R.id.home_live_preview_list), 0).performClick()
-        val dialog = dialogWith("立即解锁")
-        find(dialog, EditText::class.java)!!.setText("WDYK-2025-L1")
-        viewWithText(dialog, "立即解锁")!!.performClick()
+        unlockByKey(row(view.findViewById(R.id.home_live_preview_list), 0), "WDYK-2025-L1")
         waitEquals("解锁成功") { toast() }
         waitEquals(1) { home.previewAdapter.data.firstOrNull()?.unlock?.isUnLock }
         row(view.findViewById(R.id.home_live_preview_list), 0).performClick()
@@ -529,10 +534,7 @@ class HomeJobsTest {
         val lives = start(AuditionLiveListActivity::class.java, Intent().putExtra("type", 1))
         waitEquals("l1") { lives.liveAuditionAdapter.data.firstOrNull()?.id }
         CacheUtil.setCourseTime("-99.0")
-        row(lives.findViewById(R.id.rv_audition_live_list), 0).performClick()
-        val dialog = dialogWith("立即解锁")
-        find(dialog, EditText::class.java)!!.setText("WDYK-WRONG")
-        viewWithText(dialog, "立即解锁")!!.performClick()
+        unlockByKey(row(lives.findViewById(R.id.rv_audition_live_list), 0), "WDYK-WRONG")
         waitEquals("激活码错误") { toast() }
         assertEquals(0, lives.liveAuditionAdapter.data.first().unlock.isUnLock)
     }

@@ -208,24 +208,29 @@ class StudyJobsTest {
     /** The activity the given one started last (null when none). */
     private fun startedBy(activity: android.app.Activity): Intent? = shadowOf(activity).nextStartedActivity
 
+    /** Opens a course's catalogue as a class (or the study tab, with no class) opens it and taps its lesson number n (from 0); gives the screen and the lesson. */
+    private fun tapCatalogueLesson(classId: String, courseId: String, n: Int): Pair<CourseInfoActivity, ResourceEntity> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseInfoActivity::class.java)
+            .putExtra(CourseInfoActivity.COURSE_CLASS_ID, classId).putExtra(CourseInfoActivity.COURSE_ID, courseId)
+        val activity = start<CourseInfoActivity>(intent)
+        val list = activity.mDatabind.recyclerView
+        val adapter = list.adapter as com.chad.library.adapter.base.BaseNodeAdapter
+        waitFor("the chapters") { adapter.data.isNotEmpty() }
+        val lessonAt = adapter.data.indices.filter { adapter.data[it] is CourseCatalogContentNode }[n]
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(lessonAt)!!.itemView.performClick()
+        idle()
+        return activity to (adapter.data[lessonAt] as CourseCatalogContentNode).resourceEntity
+    }
+
     /** Job 28: a course's catalogue (opened as the study tab opens it, with no class) shows its chapters; a video lesson opens the player with the following lessons and is the class's continue-learning. */
     @Test
     fun courseCatalogueOpensAVideoLesson() {
         login()
         buyClassC1()
-        val intent = Intent(RuntimeEnvironment.getApplication(), CourseInfoActivity::class.java)
-            .putExtra(CourseInfoActivity.COURSE_CLASS_ID, "").putExtra(CourseInfoActivity.COURSE_ID, "mc1")
-        val activity = start<CourseInfoActivity>(intent)
-        val list = activity.mDatabind.recyclerView
-        val adapter = list.adapter as com.chad.library.adapter.base.BaseNodeAdapter
-        waitFor("the chapters") { adapter.data.isNotEmpty() }
         // the second lesson, so that it is not the class's first lesson that continue-learning names before any study
-        val lessonAt = adapter.data.indices.filter { adapter.data[it] is CourseCatalogContentNode }[1]
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(lessonAt)!!.itemView.performClick()
-        idle()
+        val (activity, lesson) = tapCatalogueLesson("", "mc1", 1)
         val player = generateSequence { startedBy(activity) }.first { it.component?.className == TorlevoPlayerActivity::class.java.name }
-        val lesson = (adapter.data[lessonAt] as CourseCatalogContentNode).resourceEntity
         assertTrue(player.getStringExtra("videoList")!!.contains(lesson.vid))
         val study = com.cyrevo.wenduyikao.viewmodel.request.RequestStudyViewModel()
         waitFor("continue-learning") {
@@ -242,15 +247,7 @@ class StudyJobsTest {
         login()
         buyClassC1()
         CacheUtil.setBuy("0")
-        val intent = Intent(RuntimeEnvironment.getApplication(), CourseInfoActivity::class.java)
-            .putExtra(CourseInfoActivity.COURSE_CLASS_ID, "c1").putExtra(CourseInfoActivity.COURSE_ID, "lc1")
-        val activity = start<CourseInfoActivity>(intent)
-        val list = activity.mDatabind.recyclerView
-        val adapter = list.adapter as com.chad.library.adapter.base.BaseNodeAdapter
-        waitFor("the chapters") { adapter.data.isNotEmpty() }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it is CourseCatalogContentNode })!!.itemView.performClick()
-        idle()
+        tapCatalogueLesson("c1", "lc1", 0)
         assertEquals("1", CacheUtil.getBuy())
     }
 

@@ -96,8 +96,7 @@ abstract class ExamScreen<VM : RequestExamViewModel, DB : ViewDataBinding> : Ans
     protected fun keepAnswer() {
         val row = page.row ?: return
         page.keep(false)
-        val given = QuestionRows.practice(row)
-        if (!QuestionRows.answered(row) || given == null) return
+        val given = QuestionRows.practice(row)?.takeIf { QuestionRows.answered(row) } ?: return
         requestViewModel.submitQuestionResult(JsonObject().apply {
             addProperty("subjectId", row.questionId)
             if (StringUtil.isNotBlank(given.optionId)) addProperty("optionId", given.optionId)

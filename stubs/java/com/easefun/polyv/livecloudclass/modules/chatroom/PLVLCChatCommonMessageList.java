@@ -15,15 +15,10 @@ public class PLVLCChatCommonMessageList implements IPLVChatroomContract.IChatroo
 
     private final List<String> messages = new ArrayList<>();
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
-    private long likesCount;
 
     /** Each entry is "sender: text". */
     public synchronized List<String> getMessages() {
         return Collections.unmodifiableList(new ArrayList<>(messages));
-    }
-
-    public synchronized long getLikesCount() {
-        return likesCount;
     }
 
     public void addOnChangedListener(Runnable listener) {
@@ -44,10 +39,6 @@ public class PLVLCChatCommonMessageList implements IPLVChatroomContract.IChatroo
 
     @Override
     public void onLikesMessage(long likesCount) {
-        synchronized (this) {
-            this.likesCount = likesCount;
-        }
-        notifyChanged();
     }
 
     private void notifyChanged() {

@@ -15,8 +15,6 @@ public class PLVLCLinkMicLayout extends FrameLayout implements IPLVLCLinkMicLayo
     private IPLVLiveRoomDataManager liveRoomDataManager;
     private IPLVLCLinkMicControlBar controlBar;
     private OnPLVLinkMicLayoutListener listener;
-    private boolean liveStarted;
-    private boolean teacherOpenLinkMic;
     private boolean audio;
 
     public PLVLCLinkMicLayout(Context context) {
@@ -77,27 +75,16 @@ public class PLVLCLinkMicLayout extends FrameLayout implements IPLVLCLinkMicLayo
 
     @Override
     public void setLiveStart() {
-        liveStarted = true;
     }
 
     @Override
     public void setLiveEnd() {
-        liveStarted = false;
         setIsTeacherOpenLinkMic(false);
-    }
-
-    public boolean isLiveStarted() {
-        return liveStarted;
     }
 
     @Override
     public void setIsTeacherOpenLinkMic(boolean isOpen) {
-        teacherOpenLinkMic = isOpen;
         if (controlBar != null) controlBar.setIsTeacherOpenLinkMic(isOpen);
-    }
-
-    public boolean isTeacherOpenLinkMic() {
-        return teacherOpenLinkMic;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /* Stand-in for the PolyV cloud-class landscape controller (com.easefun.polyv.livecloudclass.
- * modules.liveroom.PLVLCLiveLandscapeChannelController): the bar over the live in landscape; it
- * remembers whether the app's user is logged in. */
+ * modules.liveroom.PLVLCLiveLandscapeChannelController): the bar over the live in landscape, shown
+ * or hidden; it has no login-dependent parts here. */
 package com.easefun.polyv.livecloudclass.modules.liveroom;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class PLVLCLiveLandscapeChannelController extends FrameLayout implements IPLVLiveLandscapePlayerController {
-
-    private boolean appUserLogin;
 
     public PLVLCLiveLandscapeChannelController(Context context) {
         this(context, null);
@@ -25,11 +23,6 @@ public class PLVLCLiveLandscapeChannelController extends FrameLayout implements 
 
     /** Tells the controller whether the app's user is logged in. */
     public void isAppUserLogin(boolean login) {
-        appUserLogin = login;
-    }
-
-    public boolean getAppUserLogin() {
-        return appUserLogin;
     }
 
     @Override

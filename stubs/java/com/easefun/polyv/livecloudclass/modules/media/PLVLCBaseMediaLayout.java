@@ -70,10 +70,7 @@ public abstract class PLVLCBaseMediaLayout extends FrameLayout implements IPLVLC
     private OnSeekBarChangeListener seekBarChangeListener;
     private IPLVLiveListenerEvent.OnRTCPlayEventListener rtcPlayEventListener;
     private boolean prepared;
-    private boolean appUserLogin;
     private boolean floatingViewClosed;
-    private boolean joinedRTC;
-    private boolean landscapeRTCLayoutShown;
 
     protected PLVLCBaseMediaLayout(Context context, AttributeSet attrs, int defStyleAttr, boolean live, int durationMs) {
         super(context, attrs, defStyleAttr);
@@ -300,11 +297,6 @@ public abstract class PLVLCBaseMediaLayout extends FrameLayout implements IPLVLC
 
     @Override
     public void setAppUserLogin(boolean login) {
-        appUserLogin = login;
-    }
-
-    public boolean isAppUserLogin() {
-        return appUserLogin;
     }
 
     @Override
@@ -335,26 +327,22 @@ public abstract class PLVLCBaseMediaLayout extends FrameLayout implements IPLVLC
 
     @Override
     public void updateWhenJoinRTC(int linkMicLayoutLandscapeWidth) {
-        joinedRTC = true;
         clock.pause();
         showPlaying();
     }
 
     @Override
     public void updateWhenLeaveRTC() {
-        joinedRTC = false;
         if (prepared) clock.start();
         showPlaying();
     }
 
     @Override
     public void setShowLandscapeRTCLayout() {
-        landscapeRTCLayoutShown = true;
     }
 
     @Override
     public void setHideLandscapeRTCLayout() {
-        landscapeRTCLayoutShown = false;
     }
 
     @Override
@@ -391,7 +379,7 @@ public abstract class PLVLCBaseMediaLayout extends FrameLayout implements IPLVLC
         if (live) {
             for (IPLVOnDataChangedListener<Long> l : seiDataListeners) l.onChanged((long) positionMs);
         } else {
-            PLVPlayInfoVO info = new PLVPlayInfoVO(positionMs, clock.getDuration(), clock.isPlaying());
+            PLVPlayInfoVO info = new PLVPlayInfoVO(positionMs, clock.isPlaying());
             for (IPLVOnDataChangedListener<PLVPlayInfoVO> l : playInfoVOListeners) l.onChanged(info);
             if (pptView != null) pptView.setPlaybackCurrentPosition(positionMs);
         }
@@ -418,14 +406,6 @@ public abstract class PLVLCBaseMediaLayout extends FrameLayout implements IPLVLC
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
-    }
-
-    public boolean isJoinedRTC() {
-        return joinedRTC;
-    }
-
-    public boolean isLandscapeRTCLayoutShown() {
-        return landscapeRTCLayoutShown;
     }
 
     @Override

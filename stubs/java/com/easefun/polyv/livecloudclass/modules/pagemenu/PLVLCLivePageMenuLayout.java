@@ -40,7 +40,6 @@ public class PLVLCLivePageMenuLayout extends LinearLayout implements IPLVLCLiveP
     private PLVChatroomPresenter chatroomPresenter = new PLVChatroomPresenter("");
     private IPLVLiveRoomDataManager liveRoomDataManager;
     private OnViewActionListener onViewActionListener;
-    private boolean appUserLogin;
 
     public PLVLCLivePageMenuLayout(Context context) {
         this(context, null);
@@ -112,11 +111,6 @@ public class PLVLCLivePageMenuLayout extends LinearLayout implements IPLVLCLiveP
 
     @Override
     public void setAppUserLogin(boolean login) {
-        appUserLogin = login;
-    }
-
-    public boolean isAppUserLogin() {
-        return appUserLogin;
     }
 
     @Override

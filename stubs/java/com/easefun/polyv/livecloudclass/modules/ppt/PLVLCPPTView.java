@@ -24,7 +24,6 @@ public class PLVLCPPTView extends FrameLayout implements IPLVLCPPTView, IPLVPlay
     private OnPLVLCLivePPTViewListener liveListener;
     private OnPLVLCPlaybackPPTViewListener playbackListener;
     private boolean delayRemoved;
-    private long slideTimeMs;
 
     public PLVLCPPTView(Context context) {
         this(context, null);
@@ -78,13 +77,7 @@ public class PLVLCPPTView extends FrameLayout implements IPLVLCPPTView, IPLVPlay
         delayRemoved = false;
     }
 
-    /** Where the slides are, in milliseconds of the stream or replay. */
-    public long getSlideTimeMs() {
-        return slideTimeMs;
-    }
-
     private void show(long timeMs) {
-        slideTimeMs = timeMs;
         long s = timeMs / 1000;
         slideView.setText(String.format(Locale.US, "PPT %02d:%02d", s / 60, s % 60));
     }

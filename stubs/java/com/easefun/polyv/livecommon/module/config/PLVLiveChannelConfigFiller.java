@@ -1,6 +1,6 @@
 /* Stand-in for the PolyV live demo's config filler (com.easefun.polyv.livecommon.module.config.
- * PLVLiveChannelConfigFiller): collects the settings of the room about to open; each
- * generateNewChannelConfig() hands out a copy of them. */
+ * PLVLiveChannelConfigFiller): collects the settings of the room about to open that the room reads
+ * (see PLVLiveChannelConfig); each generateNewChannelConfig() hands out a copy of them. */
 package com.easefun.polyv.livecommon.module.config;
 
 import com.easefun.polyv.livescenes.config.PolyvLiveChannelType;
@@ -13,21 +13,14 @@ public class PLVLiveChannelConfigFiller {
     private PLVLiveChannelConfigFiller() {
     }
 
-    public static synchronized void setupAccount(String userId, String appId, String appSecret) {
-        current.accountUserId = userId;
-        current.appId = appId;
-        current.appSecret = appSecret;
+    public static void setupAccount(String userId, String appId, String appSecret) {
     }
 
     public static synchronized void setupUser(String viewerId, String viewerName, String viewerAvatar, String actor) {
-        current.viewerId = viewerId;
         current.viewerName = viewerName;
-        current.viewerAvatar = viewerAvatar;
-        current.actor = actor;
     }
 
-    public static synchronized void setupChannelId(String channelId) {
-        current.channelId = channelId;
+    public static void setupChannelId(String channelId) {
     }
 
     /** Also tells the link-mic settings which kind of channel is entered. */
@@ -40,12 +33,10 @@ public class PLVLiveChannelConfigFiller {
         current.live = isLive;
     }
 
-    public static synchronized void setupVid(String vid) {
-        current.vid = vid;
+    public static void setupVid(String vid) {
     }
 
-    public static synchronized void setupVideoListType(int videoListType) {
-        current.videoListType = videoListType;
+    public static void setupVideoListType(int videoListType) {
     }
 
     public static synchronized PLVLiveChannelConfig generateNewChannelConfig() {

@@ -13,17 +13,11 @@ public interface IPLVLiveRoomDataManager {
     /** Counts this viewer in; the count is in getPageViewerData(). */
     void requestPageViewer();
 
-    /** Fills getChannelDetailData() with the room's config. */
     void requestChannelDetail();
 
-    /** Fills getPPTEnabledData(): whether the room shows slides. */
     void requestChannelSwitch();
 
     LiveData<Long> getPageViewerData();
-
-    LiveData<PLVLiveChannelConfig> getChannelDetailData();
-
-    LiveData<Boolean> getPPTEnabledData();
 
     void destroy();
 }

@@ -1,6 +1,6 @@
 /* Stand-in for the PolyV live demo's room data (com.easefun.polyv.livecommon.module.data.
  * PLVLiveRoomDataManager). There is no room service: the viewer count is this viewer's own visits,
- * the channel detail is the config the room was opened with, and slides are on in PPT channels. */
+ * and the channel's detail and switches have nowhere to come from. */
 package com.easefun.polyv.livecommon.module.data;
 
 import androidx.lifecycle.LiveData;
@@ -12,8 +12,6 @@ public class PLVLiveRoomDataManager implements IPLVLiveRoomDataManager {
 
     private final PLVLiveChannelConfig config;
     private final MutableLiveData<Long> pageViewerData = new MutableLiveData<>();
-    private final MutableLiveData<PLVLiveChannelConfig> channelDetailData = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> pptEnabledData = new MutableLiveData<>();
     private long pageViewers;
 
     public PLVLiveRoomDataManager(PLVLiveChannelConfig config) {
@@ -33,27 +31,15 @@ public class PLVLiveRoomDataManager implements IPLVLiveRoomDataManager {
 
     @Override
     public void requestChannelDetail() {
-        channelDetailData.postValue(config);
     }
 
     @Override
     public void requestChannelSwitch() {
-        pptEnabledData.postValue(config.isPPTChannelType());
     }
 
     @Override
     public LiveData<Long> getPageViewerData() {
         return pageViewerData;
-    }
-
-    @Override
-    public LiveData<PLVLiveChannelConfig> getChannelDetailData() {
-        return channelDetailData;
-    }
-
-    @Override
-    public LiveData<Boolean> getPPTEnabledData() {
-        return pptEnabledData;
     }
 
     @Override

@@ -27,13 +27,9 @@ class ArcProgress @JvmOverloads constructor(
         strokeWidth = 8 * density
     }
 
-    var finishedStrokeColor: Int = Color.parseColor("#0989FB")
-        set(value) { field = value; invalidate() }
-    var unfinishedStrokeColor: Int = Color.parseColor("#E6F1FE")
-        set(value) { field = value; invalidate() }
-
-    var max: Int = 100
-        set(value) { if (value > 0) { field = value; invalidate() } }
+    private val finishedStrokeColor = Color.parseColor("#0989FB")
+    private val unfinishedStrokeColor = Color.parseColor("#E6F1FE")
+    private val max = 100
 
     /** from 0 to max */
     var progress: Int = 0

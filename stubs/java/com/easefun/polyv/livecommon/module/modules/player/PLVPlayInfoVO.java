@@ -5,23 +5,16 @@ package com.easefun.polyv.livecommon.module.modules.player;
 public class PLVPlayInfoVO {
 
     private final int position;
-    private final int totalTime;
     private final boolean playing;
 
-    public PLVPlayInfoVO(int position, int totalTime, boolean playing) {
+    public PLVPlayInfoVO(int position, boolean playing) {
         this.position = position;
-        this.totalTime = totalTime;
         this.playing = playing;
     }
 
     /** Milliseconds. */
     public int getPosition() {
         return position;
-    }
-
-    /** Milliseconds. */
-    public int getTotalTime() {
-        return totalTime;
     }
 
     public boolean isPlaying() {
