@@ -55,7 +55,10 @@ fun Activity.showLoadingExt(message: String = "请求网络中...") {
     val dialog = loadingDialog
     if (dialog == null || dialog.ownerActivity != this) {
         dialog?.dismiss()
-        loadingDialog = buildLoadingDialog(message).apply { setOwnerActivity(this@showLoadingExt) }
+        loadingDialog = buildLoadingDialog(message).apply {
+            setOwnerActivity(this@showLoadingExt)
+            setOnDismissListener { if (loadingDialog === it) loadingDialog = null }
+        }
     } else {
         (dialog.window?.decorView?.findViewWithTag<TextView>("loading_message"))?.text = message
     }
