@@ -22,6 +22,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
     private val mProgressBar: ProgressBar
     private val mTvMessage: TextView
     private var mLoadMoreListener: SwipeRecyclerView.LoadMoreListener? = null
+    private var mNoMore = false
 
     init {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(52))
@@ -63,6 +64,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
     }
 
     override fun onLoadFinish(dataEmpty: Boolean, hasMore: Boolean) {
+        mNoMore = !hasMore
         if (!hasMore) {
             visibility = VISIBLE
             mProgressBar.visibility = GONE
@@ -78,6 +80,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
 
     override fun onWaitToLoadMore(loadMoreListener: SwipeRecyclerView.LoadMoreListener?) {
         mLoadMoreListener = loadMoreListener
+        mNoMore = false
         visibility = VISIBLE
         mProgressBar.visibility = GONE
         mTvMessage.visibility = VISIBLE
@@ -85,6 +88,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
     }
 
     override fun onLoadError(errorCode: Int, errorMessage: String?) {
+        mNoMore = false
         visibility = VISIBLE
         mProgressBar.visibility = GONE
         mTvMessage.visibility = VISIBLE
@@ -92,8 +96,8 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
     }
 
     override fun onClick(v: View?) {
-        // only a waiting or failed footer shows a message without the wheel; a tap loads again
-        if (mLoadMoreListener != null && mProgressBar.visibility != VISIBLE && visibility == VISIBLE) {
+        // a waiting or failed footer shows a message without the wheel; a tap loads again
+        if (mLoadMoreListener != null && !mNoMore && mProgressBar.visibility != VISIBLE && visibility == VISIBLE) {
             onLoading()
             mLoadMoreListener?.onLoadMore()
         }
