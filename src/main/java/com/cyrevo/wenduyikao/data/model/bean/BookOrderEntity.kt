@@ -33,6 +33,9 @@ data class BookOrderEntity(
         parcel.writeDouble(actualPrice)
         parcel.writeDouble(returnMoney)
         parcel.writeInt(paymentWay)
+        parcel.writeString(orderNo)
+        parcel.writeString(status)
+        parcel.writeDouble(freight)
     }
 
     companion object CREATOR : Parcelable.Creator<BookOrderEntity> {
@@ -43,7 +46,10 @@ data class BookOrderEntity(
                 parcel.readDouble(),
                 parcel.readDouble(),
                 parcel.readDouble(),
-                parcel.readInt()
+                parcel.readInt(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readDouble()
             )
         }
 
