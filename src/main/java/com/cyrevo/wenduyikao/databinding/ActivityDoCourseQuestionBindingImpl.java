@@ -27,8 +27,8 @@ public class ActivityDoCourseQuestionBindingImpl extends ActivityDoCourseQuestio
         sViewsWithIds.put(com.cyrevo.wenduyikao.R.id.et_content, 7);
         sViewsWithIds.put(com.cyrevo.wenduyikao.R.id.ll_upload_images, 8);
         sViewsWithIds.put(com.cyrevo.wenduyikao.R.id.iv_pick_img, 9);
-        // The raw id fills slot 10, which becomes rvQuestion.
-        sViewsWithIds.put(2131298294, 10);
+        // The rv_question id fills slot 10, which becomes rvQuestion.
+        sViewsWithIds.put(com.cyrevo.wenduyikao.R.id.rv_question, 10);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
