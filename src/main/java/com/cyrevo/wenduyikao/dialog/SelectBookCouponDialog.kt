@@ -47,7 +47,15 @@ class SelectBookCouponDialog : BaseBottomSheetBuilder {
         val tvClose: RTextView = contentView.findViewById(R.id.tv_coupon_close)
         // Registration needs at least one @Subscribe method, which chooseBookCouponEvent provides;
         // events then arrive on the main thread.
-        EventBus.getDefault().register(this)
+        contentView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@SelectBookCouponDialog)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@SelectBookCouponDialog)
+            }
+        })
         tvClose.setOnClickListener { v -> mDialog.dismiss() }
         initRecycleView()
         return contentView
