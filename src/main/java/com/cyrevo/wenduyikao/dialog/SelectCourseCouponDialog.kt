@@ -46,7 +46,15 @@ class SelectCourseCouponDialog : BaseBottomSheetBuilder {
         val tvClose: RTextView = contentView.findViewById(R.id.tv_coupon_close)
         // Events arrive on the main thread; chooseCouponEvent is the @Subscribe method that
         // registration needs.
-        EventBus.getDefault().register(this)
+        contentView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@SelectCourseCouponDialog)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@SelectCourseCouponDialog)
+            }
+        })
         tvClose.setOnClickListener { v -> mDialog.dismiss() }
         initRecycleView()
         return contentView
