@@ -19,6 +19,7 @@ import com.cyrevo.wenduyikao.dialog.bottom_sheet.BaseBottomSheetBuilder
 import com.cyrevo.wenduyikao.dialog.bottom_sheet.BaseBottomSheetDialog
 import com.cyrevo.wenduyikao.util.GlideHelper
 
+import java.io.IOException
 import java.net.URL
 
 class ShareCourseImgDialog(context: Context) : BaseBottomSheetBuilder(context) {
@@ -52,9 +53,13 @@ class ShareCourseImgDialog(context: Context) : BaseBottomSheetBuilder(context) {
                 val ths = URL(url)
                 //构造输入流
                 //打开网络连接
-                val stream = ths.openStream()
                 //用工厂解析输入流为bitMap
-                var bitMap = BitmapFactory.decodeStream(stream)
+                var bitMap = try {
+                    ths.openStream().use { stream -> BitmapFactory.decodeStream(stream) }
+                } catch (e: IOException) {
+                    Log.v("yxy","image download failed", e)
+                    null
+                }
                 // decodeStream returns null when the response is not a decodable image; the
                 // bundled logo is then shared instead, so WXImageObject always gets a bitmap.
                 if (bitMap == null){
