@@ -19,8 +19,10 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 
 /**
  * 分享: a course shared to a WeChat friend as a mini-program card (ShareEntity: title, description,
@@ -76,7 +78,7 @@ public final class ShareDialog extends BaseBottomSheetBuilder {
         // the card's cover is fetched off the main thread; the app logo stands in when it fails
         new Thread(() -> {
             Bitmap cover = null;
-            try (InputStream in = new URL(shareEntity.getImageUrl()).openStream()) {
+            try (InputStream in = openWithTimeouts(shareEntity.getImageUrl())) {
                 cover = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -92,6 +94,13 @@ public final class ShareDialog extends BaseBottomSheetBuilder {
                 new Handler(Looper.getMainLooper()).post(() -> listener.onSubmitClick(""));
             }
         }).start();
+    }
+
+    private static InputStream openWithTimeouts(String url) throws IOException {
+        URLConnection conn = new URL(url).openConnection();
+        conn.setConnectTimeout(10_000);
+        conn.setReadTimeout(10_000);
+        return conn.getInputStream();
     }
 
     public interface OnSubmitClickListener {
