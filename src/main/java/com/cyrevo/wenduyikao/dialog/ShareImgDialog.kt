@@ -47,7 +47,7 @@ class ShareImgDialog(context: Context?) : BaseBottomSheetBuilder(context) {
             // sent instead.
             Thread {
                 //如果没获取到网络图片，则加载默认图标
-                val bitmap = BitmapFactory.decodeStream(URL(imageUrl).openStream())
+                val bitmap = runCatching { URL(imageUrl).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
                     ?: BitmapFactory.decodeResource(mContext.resources, R.mipmap.ic_login_logo)
                 msg.mediaObject = WXImageObject(bitmap)
                 val req = SendMessageToWX.Req()
@@ -67,7 +67,7 @@ class ShareImgDialog(context: Context?) : BaseBottomSheetBuilder(context) {
             val imageUrl = shareEntity!!.imageUrl
             Log.v("yxy", "url==" + shareEntity!!.imageUrl)
             Thread {
-                var bitmap = BitmapFactory.decodeStream(URL(imageUrl).openStream())
+                var bitmap = runCatching { URL(imageUrl).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
                 if (bitmap == null) {
                     Log.v("yxy", "bitmap is null")
                     bitmap = BitmapFactory.decodeResource(mContext.resources, R.mipmap.ic_login_logo)
@@ -118,14 +118,14 @@ class ShareImgDialog(context: Context?) : BaseBottomSheetBuilder(context) {
             url = URL(urlpath)
             conn = url.openConnection()
             // Reading contentLength opens the connection. It is -1 when the server sends no
-            // length, and BufferedInputStream rejects that size, so the catch returns null.
+            // length, and BufferedInputStream rejects that size, so the default buffer is used then.
             val contentLength = (conn as HttpURLConnection).contentLength
             conn.connect()
             val inputStream: InputStream = conn.getInputStream()
-            val bis = BufferedInputStream(inputStream, contentLength)
-            bm = BitmapFactory.decodeStream(bis)
-            bis.close()
-            inputStream.close()
+            inputStream.use {
+                val bis = if (contentLength > 0) BufferedInputStream(inputStream, contentLength) else BufferedInputStream(inputStream)
+                bis.use { bm = BitmapFactory.decodeStream(it) }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -161,9 +161,10 @@ class ShareImgDialog(context: Context?) : BaseBottomSheetBuilder(context) {
         val bytes = baos.toByteArray()
 
         //将字节换成KB
-        val mid = bytes.size / 1024
+        val mid = bytes.size / 1024.0
         //获取bitmap大小 是允许最大大小的多少倍
         val i = mid / maxSize
+        if (i <= 1) return bitMap
         //此处用到平方根 将宽度和高度压缩掉对应的平方根倍
         return zoomImage(bitMap, bitMap.width / sqrt(i), bitMap.height / sqrt(i) * 0.8)
     }
