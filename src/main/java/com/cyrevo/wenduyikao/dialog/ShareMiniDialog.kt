@@ -178,8 +178,9 @@ class ShareMiniDialog(context: Context?) : BaseBottomSheetBuilder(context) {
             // Worked example: a 512 KB JPEG gives scale 4 and a square root of 2, so the width is
             // halved and the height is halved and then taken to 0.8 of that. The aim is a
             // thumbnail of about 128 KB, with the height cut a little further. The KB count is a
-            // whole-number division, so sizes below 1 KB give scale 0 and an infinite target size.
-            val scale: Double = (bs.size / 1024 / 128.0)
+            // whole-number division, and the scale is held at no less than 1, so the image is
+            // never enlarged.
+            val scale: Double = Math.max(1.0, bs.size / 1024 / 128.0)
             return zoomImage(bitMap, bitMap.width / Math.sqrt(scale), bitMap.height / Math.sqrt(scale) * 0.8)
         }
 
