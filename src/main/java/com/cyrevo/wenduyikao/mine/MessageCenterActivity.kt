@@ -192,7 +192,7 @@ class MessageCenterActivity : BaseActivity<BaseViewModel, ActivityMessageCenterB
                     loadListData(it, messageListAdapter, loadsir, findViewById<SwipeRecyclerView>(R.id.recyclerView), findViewById<SwipeRefreshLayout>(R.id.swipeRefresh))
                 }
             }else {
-                finish()
+                loadListData(it, messageListAdapter, loadsir, findViewById<SwipeRecyclerView>(R.id.recyclerView), findViewById<SwipeRefreshLayout>(R.id.swipeRefresh))
             }
         }
 
