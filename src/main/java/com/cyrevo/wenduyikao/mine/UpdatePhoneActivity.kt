@@ -22,6 +22,7 @@ class UpdatePhoneActivity : BaseActivity<BaseViewModel, ActivityUpdatePhoneBindi
 
     private val requestViewModel: RequestUserViewModel by viewModels()
     private var verified = false
+    private var codeTimer: CountDownTimerUtils? = null
 
     override fun layoutId() = R.layout.activity_update_phone
 
@@ -40,7 +41,9 @@ class UpdatePhoneActivity : BaseActivity<BaseViewModel, ActivityUpdatePhoneBindi
         requestViewModel.codeInfoResult.observe(this) {
             if (it.success) {
                 ToastUtils.showShort("验证码已发送")
-                CountDownTimerUtils(mDatabind.updatePhoneSendCode, 60000, 1000).start()
+                codeTimer?.cancel()
+                codeTimer = CountDownTimerUtils(mDatabind.updatePhoneSendCode, 60000, 1000)
+                codeTimer?.start()
             } else {
                 ToastUtils.showShort(it.message)
             }
@@ -69,6 +72,12 @@ class UpdatePhoneActivity : BaseActivity<BaseViewModel, ActivityUpdatePhoneBindi
                 ToastUtils.showShort(it.message)
             }
         }
+    }
+
+    override fun onDestroy() {
+        codeTimer?.cancel()
+        codeTimer = null
+        super.onDestroy()
     }
 
     inner class ProxyClick {
