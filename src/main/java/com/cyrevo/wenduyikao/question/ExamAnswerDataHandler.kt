@@ -77,10 +77,10 @@ class ExamAnswerDataHandler(
                                 childStem = subordinate.stem
                                 typeLabel =
                                     StringUtil.getSubjectTypeByType(item2.liftingType)
-                                if (subordinate.wdQuestionPaperData != null) {
+                                if (item2.wdQuestionPaperData != null) {
                                     wdQuestionPaperData = GsonUtils.toJson(item2.wdQuestionPaperData)
                                 }
-                                if (subordinate.wdQuestionPaperDataVideo != null) {
+                                if (item2.wdQuestionPaperDataVideo != null) {
                                     wdQuestionPaperDataVideo =
                                         GsonUtils.toJson(item2.wdQuestionPaperDataVideo)
                                 }
