@@ -182,6 +182,10 @@ abstract class ExamScreen<VM : RequestExamViewModel, DB : ViewDataBinding> : Ans
             }, {
                 submitted = false
                 paused = false
+                if (started) {
+                    handler.removeCallbacks(ticker)
+                    handler.postDelayed(ticker, 1000)
+                }
                 ToastUtils.showShort(it.errorMsg)
             })
         }
