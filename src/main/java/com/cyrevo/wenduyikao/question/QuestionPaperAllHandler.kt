@@ -93,7 +93,7 @@ class QuestionPaperAllHandler(private val activity: Exam2Activity) : (QuestionPa
                 } else {
                     //无子题目的题型
                     //断主观题
-                    activity. isHasZhuguan = quest.liftingType == 5
+                    if (quest.liftingType == 5) activity. isHasZhuguan = true
                     wowIndex++
                     index++
                     val dbEntity = QuestionPaperDbEntity()
