@@ -83,8 +83,7 @@ class QuestionPaperMutOperationAdapter(data: ArrayList<QuestionOptionEntity>) :
         val questionTemp = LitePal.where("questionId=?", item.subjectId).findFirst(
             QuestionPaperDbEntity::class.java
         )
-        // Stays empty when no saved record or optionId exists, so the initial styling below shows
-        // the option as not chosen.
+        // Stays empty when no saved record or optionId exists.
         var selectOptionId = ""
         if (questionTemp != null && StringUtil.isNotBlank(questionTemp.wdQuestionChapterPractice)) {
             val wdQuestionChapterPracticeEntity: WdQuestionChapterPracticeEntity? =
@@ -93,14 +92,14 @@ class QuestionPaperMutOperationAdapter(data: ArrayList<QuestionOptionEntity>) :
                     WdQuestionChapterPracticeEntity::class.java
                 )
             if (wdQuestionChapterPracticeEntity != null) {
-                // optionId is a comma-joined list and contains() is a substring test. For example,
-                // optionId "12,34" becomes "12,34," and an option whose id is "34" counts as
-                // chosen.
+                // optionId is a comma-joined list, and each id in it is matched whole. For example,
+                // optionId "12,34" becomes "12,34," and only the options whose ids are "12" or
+                // "34" count as chosen.
                 selectOptionId = wdQuestionChapterPracticeEntity.optionId + ","
             }
             // When a record exists, the stored answer replaces isSelect on every bind, so a tap is
             // lost once the row is rebound.
-            item.isSelect = selectOptionId.contains(item.id)
+            item.isSelect = selectOptionId.split(",").contains(item.id)
         }
 
         when (item.subType) {
@@ -118,9 +117,9 @@ class QuestionPaperMutOperationAdapter(data: ArrayList<QuestionOptionEntity>) :
 
             }
         }
-        // The initial look follows the stored answer, not item.isSelect. Taps change the look only
+        // The initial look follows item.isSelect. Taps change the look only
         // through the click listener below.
-        if (selectOptionId.contains(item.id)) {
+        if (item.isSelect) {
             holder.setTextColor(R.id.question_operation_index, Color.parseColor("#ffffff"))
             holder.setBackgroundResource(
                 R.id.question_operation_index,
