@@ -10,6 +10,7 @@ import com.cyrevo.wenduyikao.app.ext.setAdapterAnimation
 import com.cyrevo.wenduyikao.app.util.SettingUtil
 import com.cyrevo.wenduyikao.app.util.StringUtil
 import com.cyrevo.wenduyikao.data.model.bean.CollectNumEntity
+import java.util.IdentityHashMap
 
 /**
  * 选择各题型题目数量的适配器
@@ -17,15 +18,17 @@ import com.cyrevo.wenduyikao.data.model.bean.CollectNumEntity
 class SelectLiftingTypeNumAdapter(data: ArrayList<CollectNumEntity>) :
     BaseQuickAdapter<CollectNumEntity, BaseViewHolder>(R.layout.select_liftingtype_num_item_view, data) {
 
+    private val totals = IdentityHashMap<CollectNumEntity, Int>()
+
     init {
         setAdapterAnimation(this, SettingUtil.getListMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: CollectNumEntity) {
-        // The count at bind time is the upper bound for the plus button. item.number is changed in
+        // The count when the item is first bound is the upper bound for the plus button. item.number is changed in
         // place, so the list itself holds the chosen counts.
-        val number = item.number
-        holder.setText(R.id.liftingtype_num_tv_num, number.toString())
+        val number = totals.getOrPut(item) { item.number }
+        holder.setText(R.id.liftingtype_num_tv_num, item.number.toString())
         // Type 5 rows take their label from topicCategory instead of from the type.
         if (item.liftingType == 5) {
             holder.setText(R.id.liftingtype_num_tv_type, StringUtil.getSubjectTypeBy5(item.topicCategory))
