@@ -162,6 +162,11 @@ class BoutiqueQuestionFragment : BaseFragment<RequestBoutiqueQuestionViewModel, 
         requestViewModel.getQuestionPaperList()
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * The type is stored in arguments and read back in initView, falling back to "" when it is
      * absent.
