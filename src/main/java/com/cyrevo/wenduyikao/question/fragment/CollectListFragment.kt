@@ -148,5 +148,10 @@ class CollectListFragment : BaseFragment<RequestQuestionViewModel, FragmentColle
 
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
 
 }
