@@ -229,6 +229,11 @@ class PracticeFragment : BaseFragment<RequestPracticeViewModel, IncludeListQuest
         }
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * Stores type under "type", the key initView reads back.
