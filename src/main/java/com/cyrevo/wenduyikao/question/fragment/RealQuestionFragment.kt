@@ -56,6 +56,11 @@ class RealQuestionFragment : BaseFragment<RequestRealQuestionViewModel, RealQues
         requestViewModel.getQuestionPaperList()
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
 
     /**
      * Runs on the main thread, so the list request starts from the UI thread when the major
