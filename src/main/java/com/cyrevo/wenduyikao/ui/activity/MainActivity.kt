@@ -329,4 +329,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             requestLoginRegisterViewModel.saveLoginRecord()
         }
     }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 }
