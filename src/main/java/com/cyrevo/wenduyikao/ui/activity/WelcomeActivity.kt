@@ -27,6 +27,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
     private val LOCATION_PERMISSION = 1
 
     private val RC_LOCATION_CONTACTS_PERM = 124
+    private var mTimer: Timer? = null
     override fun initView(savedInstanceState: Bundle?) {
         // 应用已在运行、被带到前台时，直接结束本页面
         if ((this.intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
@@ -81,6 +82,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
     override fun onDestroy() {
         LocationUtils.unregister()
+        mTimer?.cancel()
         super.onDestroy()
     }
 
@@ -90,6 +92,8 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
     private fun startMainActivity() {
         val task = object : TimerTask() {
             override fun run() {
+                mTimer?.cancel()
+                if (isFinishing || isDestroyed) return
                 if (TextUtils.isEmpty(CacheUtil.getMajorId())){
                     val intent = Intent(this@WelcomeActivity, SelectMajorActivity::class.java)
                     intent.putExtra("fromWhere",3)
@@ -104,6 +108,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             }
         }
         val t = Timer()
+        mTimer = t
         t.schedule(task, 1000L)
     }
 }
