@@ -121,7 +121,7 @@ class UpdatePwdActivity : BaseActivity<RequestUpdatePwdViewModel, ActivityUpdate
                     1
                 }
                 requestUpdatePwdViewModel.updatePwd(
-                    findViewById<EditText>(R.id.forget_edt_pwd).text.toString().trim(),
+                    findViewById<EditText>(R.id.forget_edt_pwd).text.toString(),
                     findViewById<EditText>(R.id.forget_edt_retry_pwd).text.toString(),
                     type
                 )
