@@ -36,6 +36,7 @@ class DownloadCourseActivity : BaseActivity<BaseViewModel, ActivityDownloadCours
     override fun onResume() {
         super.onResume()
         downloadAdapter!!.data.clear()
+        downloadAdapter!!.notifyDataSetChanged()
         val cacheCourse =
             DownloadDBHelper.getInstance(this).queryCourseListByUid(CacheUtil.getUser()!!.id)
         // Removals go to this copy so the loop over cacheCourse is not disturbed.
