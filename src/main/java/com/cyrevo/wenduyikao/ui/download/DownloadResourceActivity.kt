@@ -230,9 +230,10 @@ class DownloadResourceActivity : BaseActivity<BaseViewModel, ActivityDownloadRes
 
     fun deleteTask(position: Int) {
 
-        // The same position indexes both lists. resourceList must be read before its removeAt
-        // below, or the wrong resource would be deleted.
-        val info = downloadInfoList.removeAt(position)
+        // The position indexes resourceList, and the info is matched by video id. resourceList
+        // must be read before its removeAt below, or the wrong resource would be deleted.
+        val info = downloadInfoList.first { it.vid == resourceList[position].videoId }
+        downloadInfoList.remove(info)
         val vid = info.vid
         val bitrate = info.bitrate
         val downloader = PolyvDownloaderManager.clearTorlevoDownload(vid, bitrate, PolyvDownloader.FILE_VIDEO)
@@ -384,6 +385,7 @@ class DownloadResourceActivity : BaseActivity<BaseViewModel, ActivityDownloadRes
      */
     private class MyDownloadListener(context: Context, info: PolyvDownloadInfo, resourceBean: ResourceBean) : IPolyvDownloaderProgressListener2 {
         private var total: Long = 0
+        private var current: Long = 0
         private val info: PolyvDownloadInfo
         private val contextWeakReference: WeakReference<Context?>
         private val resourceBean: ResourceBean
@@ -401,6 +403,7 @@ class DownloadResourceActivity : BaseActivity<BaseViewModel, ActivityDownloadRes
             // The total is kept because the success and failure callbacks get no sizes. If no
             // non-zero progress arrived, it stays 0.
             this.total = total
+            this.current = current
             resourceBean.resourceSize = (total)
             resourceBean.downProgress = current
             resourceBean.status =  2
@@ -424,7 +427,7 @@ class DownloadResourceActivity : BaseActivity<BaseViewModel, ActivityDownloadRes
             Log.d("yxm","onDownloadFail: -------------------------------------${total}")
 
             resourceBean.status =  5
-            PolyvDownloadSQLiteHelper.getInstance(contextWeakReference.get()).update(info, total, total)
+            PolyvDownloadSQLiteHelper.getInstance(contextWeakReference.get()).update(info, current, total)
             DownloadDBHelper.getInstance(contextWeakReference.get()).updateResource(resourceBean)
         }
 
