@@ -121,6 +121,7 @@ class MyDownloadCourseInfoActivity :
                 // next edit session.
                 isChooseAll = false
                 catalogAdapter!!.setChooseAll(isChooseAll)
+                mDatabind.tvSelectAll.text = "全选"
                 mDatabind.tvEdit.text = "编辑"
             }
             catalogAdapter!!.setIsChooseShow(isChooseShow)
@@ -435,8 +436,12 @@ class MyDownloadCourseInfoActivity :
 
             //删除本地数据库
             DownloadDBHelper.getInstance(this).deleteResource(entity)
-            // Each node is taken out of the adapter data and the whole list is redrawn, once per
-            // deleted item.
+            // Each node is taken out of its chapter and the adapter data, and the whole list is
+            // redrawn, once per deleted item.
+            val parentPos = catalogAdapter!!.findParentNode(item)
+            if (parentPos >= 0) {
+                catalogAdapter!!.data[parentPos].childNode?.remove(item)
+            }
             catalogAdapter!!.data.remove(item)
             catalogAdapter!!.notifyDataSetChanged()
         }
@@ -488,6 +493,11 @@ class MyDownloadCourseInfoActivity :
         val start = Intent(context, MainActivity::class.java)
         startActivity(start)
         finish()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
 }
