@@ -228,7 +228,8 @@ class DownloadResourceListAdapter :
          */
         private fun removeToDownloadedQueue(position: Int) {
             Log.d("yxm", "removeToDownloadedQueue: --------------------" + position)
-            adapter.notifyItemRemoved(position)
+            val current = adapter.data.indexOf(resource)
+            if (current >= 0) adapter.notifyItemRemoved(current)
             adapter.downloadSuccessListener?.onDownloadSuccess(resource, info)
         }
 
