@@ -93,6 +93,7 @@ class CourseDownloadSuccessCatalogContentProvide(val courseClassId: String, var 
                         entity.resourceEntity.resourceId,
                         entity.resourceEntity.lecturerName))
             }
+            return
         }
 
         if (!idList.contains(entity.resourceEntity.id)) {
