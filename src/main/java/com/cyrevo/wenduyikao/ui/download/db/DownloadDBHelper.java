@@ -104,7 +104,7 @@ public class DownloadDBHelper {
         try {
             CourseBean cb = findCourse(bean);
             if (cb == null) {
-                if (bean.parentId.equals("") && !TextUtils.isEmpty(bean.cover) && bean.cover.startsWith("http")) {
+                if (bean.parentId.equals("") && !TextUtils.isEmpty(imgDefaultDir) && !TextUtils.isEmpty(bean.cover) && bean.cover.startsWith("http")) {
                     // 封面地址没有扩展名时使用.jpg
                     int dotIndex = bean.cover.lastIndexOf(".");
                     // Keeps the extension including its dot. For courseId "c1", a cover ending
@@ -139,7 +139,8 @@ public class DownloadDBHelper {
     public synchronized ResourceBean findResourceByVid(ResourceBean resourceBean) {
         ResourceBean resBean = null;
         try {
-            resBean = mDatabase.getResourceDao().find(resourceBean.userId,resourceBean.courseId,resourceBean.currentTopId,resourceBean.videoId);
+            List<ResourceBean> list = mDatabase.getResourceDao().queryResByVid(resourceBean.courseId,resourceBean.currentTopId,resourceBean.userId,resourceBean.videoId);
+            resBean = (list != null && list.size() > 0) ? list.get(0) : null;
         } catch (Exception e) {
             e.printStackTrace();
         }
