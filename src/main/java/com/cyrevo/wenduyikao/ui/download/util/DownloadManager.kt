@@ -1,6 +1,5 @@
 package com.cyrevo.wenduyikao.ui.download.util
 
-import android.app.Activity
 import android.content.Context
 import android.os.AsyncTask
 import android.text.TextUtils
@@ -23,8 +22,8 @@ import java.io.File
 import java.lang.ref.WeakReference
 
 /**
- * Singleton. Every method and listener here uses the shared mContext, which holds whichever
- * context last called getInstance.
+ * Singleton. Every method and listener here uses the shared mContext, which holds the
+ * application context of whichever context last called getInstance.
  */
 class DownloadManager {
     private interface ILoadVideoInfoListener {
@@ -41,18 +40,17 @@ class DownloadManager {
             for (bean in resourceList) { //遍历所有资源
                 val resourceBean = DownloadDBHelper.getInstance(mContext).insertResourceWithResult(bean) //将资源插入数据库
                 // A status-3 row with an existing local file keeps its state. If the file is
-                // missing, it is still added to result, but its status is not reset to 1.
+                // missing, its status is reset to 1 like any other resource.
                 if (resourceBean.status == 3) { //如果已下载完成，
                     val path = resourceBean.resourceLocalPath //查看本地有没有已下载的内容
                     if (!TextUtils.isEmpty(path) && File(path).exists()) { //如果有 添加至结果列表
                         result.add(bean)
                         continue
                     }
-                } else {
-                    list.add(resourceBean.videoId)
-                    resourceBean.status = 1 //先保持等待下载的状态
-                    DownloadDBHelper.getInstance(mContext).updateResource(resourceBean) //更新资源的下载状态
                 }
+                list.add(resourceBean.videoId)
+                resourceBean.status = 1 //先保持等待下载的状态
+                DownloadDBHelper.getInstance(mContext).updateResource(resourceBean) //更新资源的下载状态
                 result.add(bean)
             }
         }
@@ -109,13 +107,11 @@ class DownloadManager {
                     resource.status = 2
                     DownloadDBHelper.getInstance(mContext).updateResourceStatus(resource)
                     // A task is inserted only when the SDK table lacks it; otherwise a toast is
-                    // shown. This path requires mContext to be an Activity.
+                    // shown on the main thread.
                     if (PolyvDownloadSQLiteHelper.getInstance(mContext) != null && !PolyvDownloadSQLiteHelper.getInstance(mContext).isAdd(info)) {
                         PolyvDownloadSQLiteHelper.getInstance(mContext).insert(info)
                     } else {
-                        (mContext as Activity).runOnUiThread {
-                            ToastUtils.showShort("下载任务已经增加到队列")
-                        }
+                        ToastUtils.showShort("下载任务已经增加到队列")
                     }
                 } catch (t: Throwable) {
                     Log.d("yxm", "onloaded: t=======" + t.message)
@@ -153,9 +149,7 @@ class DownloadManager {
                     if (PolyvDownloadSQLiteHelper.getInstance(mContext) != null && !PolyvDownloadSQLiteHelper.getInstance(mContext).isAdd(downloadInfo)) {
                         PolyvDownloadSQLiteHelper.getInstance(mContext).insert(downloadInfo)
                     } else {
-                        (mContext as Activity).runOnUiThread {
-                            ToastUtils.showShort("下载任务已经增加到队列")
-                        }
+                        ToastUtils.showShort("下载任务已经增加到队列")
                     }
                     addDownLoadSuccess(downloadInfo!!)
                 } catch (t: Throwable) {
@@ -204,7 +198,7 @@ class DownloadManager {
          * instance already exists.
          */
         fun getInstance(context: Context): DownloadManager {
-            mContext = context
+            mContext = context.applicationContext
             if (manager == null) {
                 synchronized(DownloadManager::class.java) {
                     if (manager == null) {
