@@ -99,6 +99,7 @@ class DiscoveryFragment : BaseFragment<RequestDiscoveryViewModel, DiscoveryFragm
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        EventBus.getDefault().register(this)
         mDatabind.click = ProxyClick()
         requestViewModel.getDiscoverHome()
         if (CacheUtil.isLogin()) {
@@ -502,7 +503,16 @@ class DiscoveryFragment : BaseFragment<RequestDiscoveryViewModel, DiscoveryFragm
     fun refreshLogin(login: LoginEvent?) {
         if (CacheUtil.isLogin()) {
             initSmartRefreshLayout()
+            requestViewModel.getDiscoverHome()
+            requestViewModel.findMaximumCouponByUser()
+            requestViewModel.getIsHomeTop()
         }
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        handler.removeCallbacks(runnable)
+        super.onDestroyView()
     }
 
     override fun layoutId(): Int {
