@@ -181,6 +181,9 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         mDatabind.auditionLive.visibility = View.GONE
         hotAdapter.data.clear()
         previewAdapter.data.clear()
+        liveAuditionAdapter.notifyDataSetChanged()
+        hotAdapter.notifyDataSetChanged()
+        previewAdapter.notifyDataSetChanged()
 
         // Exam time is fetched only when logged in. Otherwise the button keeps its layout text.
         if (UserUtil.checkLogin()) {
@@ -532,6 +535,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
                 ToastUtils.showShort("解锁成功")
                 previewAdapter.data.clear()
                 auditionLiveAdapter.data.clear()
+                previewAdapter.notifyDataSetChanged()
+                auditionLiveAdapter.notifyDataSetChanged()
                 requestModel.getAuditionLivePreview(1,1)
                 requestModel.getLiveNow()
                 requestModel.getAuditionDemoLesson()
@@ -545,6 +550,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
             if (it.success) {
                 previewAdapter.data.clear()
                 auditionLiveAdapter.data.clear()
+                previewAdapter.notifyDataSetChanged()
+                auditionLiveAdapter.notifyDataSetChanged()
                 requestModel.getAuditionLivePreview(1,1)
                 requestModel.getLiveNow()
                 requestModel.getAuditionDemoLesson()
