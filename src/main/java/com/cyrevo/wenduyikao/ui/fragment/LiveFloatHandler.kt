@@ -128,13 +128,13 @@ internal class LiveFloatHandler(private val fragment: HomeFragment) : Function1<
                         if (pay || audition == 1) {
                             CacheUtil.setAudition(liveBean.isAudition.toString())
                             CacheUtil.setBuy(liveBean.isNoBuy.toString())
-                            // This branch requires liveBean.unlock to be non-null, even when
-                            // needUnlock was false.
-                            CacheUtil.setUnlockType(liveBean.unlock!!.unlockType.toString())
+                            // The unlock type is cached only when liveBean.unlock is present,
+                            // since a null unlock means the course is not locked.
+                            liveBean.unlock?.let { CacheUtil.setUnlockType(it.unlockType.toString()) }
                             CacheUtil.setUnlockContent(GsonUtils.toJson(liveBean.unlock))
                             // unlockType 3 keys the unit by liveCourseId; every other type uses
                             // id.
-                            if (liveBean.unlock!!.unlockType == 3) {
+                            if (liveBean.unlock?.unlockType == 3) {
                                 CacheUtil.setUnitId(liveBean.liveCourseId)
                             } else {
                                 CacheUtil.setUnitId(liveBean.id)
