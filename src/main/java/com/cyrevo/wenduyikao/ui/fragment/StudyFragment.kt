@@ -80,6 +80,11 @@ class StudyFragment : BaseFragment<BaseViewModel, FragmentStudyBinding>() {
         requestModel.findByPeepStreamCornerMark()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
     override fun createObserver() {
         requestModel.findByPeepStreamCornerMarkResult.observe(this) { resultState ->
             parseState(resultState, {
