@@ -66,6 +66,7 @@ class AuditionLiveListActivity : BaseActivity<HomeRequestViewModel, ActivityAudi
                 liveAuditionAdapter.addData(it.records)
             }, {
                 finishRefresh()
+                if (pageNo > 1) pageNo -= 1
             })
         }
         requestModel.auditionLivePreviewList.observe(this) { its->
@@ -78,6 +79,7 @@ class AuditionLiveListActivity : BaseActivity<HomeRequestViewModel, ActivityAudi
                 liveAuditionAdapter.addData(it.records)
             }, {
                 finishRefresh()
+                if (pageNo > 1) pageNo -= 1
             })
         }
 
