@@ -192,7 +192,7 @@ class CourseClassInfoActivity :
             // example, id 12 yields "...index?id=12&price=" followed by that price.
             val shareEntity = ShareEntity(classEntity!!.classesName, classEntity!!.classesName,
                 classEntity!!.classesCover, "/pagesA/curriculumDetail/index?id="+courseClassId+"&price="+
-                        classType!!.fficialPrice)
+                        (classType?.fficialPrice ?: ""))
             val imgUrl: String ="https://app.example/api/share/wdWeixinShare/getShareImg?id=" + courseClassId+"&pageSource=classesDetail"
             shareDialog = ShareDialog.newBuilder(this,shareEntity,imgUrl,null)
             shareDialog!!.show()
