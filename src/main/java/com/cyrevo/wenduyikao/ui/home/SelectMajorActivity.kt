@@ -133,8 +133,8 @@ class SelectMajorActivity :
                         true, it.majorName
                     )
                 )
-                if (it.wdResourcesMajorList?.size!! > 0) {
-                    it.wdResourcesMajorList.forEach {
+                if (!it.wdResourcesMajorList.isNullOrEmpty()) {
+                    it.wdResourcesMajorList?.forEach {
                         mData.add(
                             QuestionResultEntity(
                                 false, it
@@ -165,7 +165,7 @@ class SelectMajorActivity :
         // both. If no group id matches, currentIndex stays 0 and the first tab is shown.
         findViewById<MagicIndicator>(R.id.magic_indicator_major).onPageSelected(currentIndex)
         findViewById<MagicIndicator>(R.id.magic_indicator_major).onPageScrollStateChanged(
-            currentIndex
+            ViewPager2.SCROLL_STATE_IDLE
         )
         // mDataList is the list handed to the indicator in initView, and titles were appended to
         // it above, so the navigator must redraw.
