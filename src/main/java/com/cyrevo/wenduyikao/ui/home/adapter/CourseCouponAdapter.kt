@@ -56,10 +56,11 @@ class CourseCouponAdapter(data: ArrayList<CouponInfoEntity>) :
                     StringUtil.formatDouble(item.discountAmount)
                 )
             }
-            // Type 2 writes only the raw discount number with "折". The type line keeps whatever
-            // text the holder already had.
+            // Type 2 writes only the raw discount number with "折". The type line is
+            // cleared.
             2 -> {
                 holder.getView<TextView>(R.id.coupon_item_tv_tag).visibility = View.GONE
+                holder.setText(R.id.coupon_item_coupon_type, "")
                 holder.setText(R.id.coupon_item_num,"${item.discountAmount}折")
             }
         }
