@@ -55,10 +55,10 @@ class FaceCourseListAdapter(isFace: Boolean) :
                 dataBinding!!.tvLineFficialPrice.visibility = View.GONE
             }
             // This check runs last, so it decides the final visibility over the price check above.
-            // registrationWay 1 hides the line price, and any other value shows it.
+            // registrationWay 1 hides the line price, and any other value shows it only when the price is above zero.
             if (item.registrationWay == 1) {
                 dataBinding!!.tvLineFficialPrice.visibility = View.GONE
-            } else {
+            } else if (item.lineFficialPrice > 0) {
                 dataBinding!!.tvLineFficialPrice.visibility = View.VISIBLE
             }
             // OR keeps the existing paint flags and adds strike-through.
