@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,7 +36,7 @@ class HomeModuleCourseListAdapter :
             dataBinding!!.courseModal = HomeModuleCourseViewModel(item)
             // RoundedCorners takes pixels, so a 5 px radius looks smaller on denser screens. It is
             // applied after centerCrop.
-            var options: RequestOptions = RequestOptions().centerCrop().transform(RoundedCorners(5))
+            var options: RequestOptions = RequestOptions().transform(CenterCrop(), RoundedCorners(5))
 
             // A null learningPhaseText becomes "", giving an empty label instead of a null.
             setCourseAttributeTypeUI(dataBinding!!.tvCourseType,item.learningPhase.toInt(),StringUtil.getNonNullString(item.learningPhaseText,""))
