@@ -29,6 +29,8 @@ class HomeRecommendBookGridAdapter(data: ArrayList<BookInfoEntity>) :
         val picView = holder.getView<ImageView>(R.id.book_item_pic)
 
         var options = RequestOptions().centerCrop().transform(RoundedCorners(5))
+        Glide.with(context).clear(picView)
+        picView.setImageResource(R.drawable.ic_default_pic1)
         // Only the first entry of the comma-separated list is loaded, e.g. "a.jpg,b.jpg" loads
         // "a.jpg". For ",b.jpg" the first entry is blank, so nothing is loaded.
         if (StringUtil.isNotBlank(item.images) && item.images.split(",").isNotEmpty()) {
