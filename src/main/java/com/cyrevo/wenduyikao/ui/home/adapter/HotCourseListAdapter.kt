@@ -116,9 +116,11 @@ class HotCourseListAdapter(isFaceCourse:Boolean):BaseQuickAdapter<HotCourseEntit
                 holder.setText(R.id.tv_price_2, "免费")
                 holder.setGone(R.id.tv_price_tag2, true)
             } else if (item.couponPrice > 0.0&& CacheUtil.isLogin()) {
+                holder.setGone(R.id.tv_price_tag2, false)
                 holder.setText(R.id.tv_price_tag2, "券后 ¥ ")
                 holder.setText(R.id.tv_price_2, StringUtil.formatDouble(item.couponPrice))
             } else {
+                holder.setGone(R.id.tv_price_tag2, false)
                 holder.setText(R.id.tv_price_tag2, "¥ ")
                 holder.setText(R.id.tv_price_2, StringUtil.formatDouble(item.price))
             }
@@ -172,11 +174,10 @@ class HotCourseListAdapter(isFaceCourse:Boolean):BaseQuickAdapter<HotCourseEntit
         }
 
         if (isShowLine){
-            holder.getView<TextView>(R.id.tv_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            holder.getView<TextView>(R.id.tv_price).paint.flags = holder.getView<TextView>(R.id.tv_price).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
-        // Assigning flags leaves strike-through as the only paint flag. myBind ORs the flag in
-        // instead.
-        holder.getView<TextView>(R.id.tv_line_fficial_price2).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // ORing the flag keeps the paint's existing flags, as myBind does.
+        holder.getView<TextView>(R.id.tv_line_fficial_price2).paint.flags = holder.getView<TextView>(R.id.tv_line_fficial_price2).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
     inner class HotListViewHolder(view: View) : BaseDataBindingHolder<ItemHomeCourseClassBinding>(view) {
         fun myBind(item: HotCourseEntity) {
