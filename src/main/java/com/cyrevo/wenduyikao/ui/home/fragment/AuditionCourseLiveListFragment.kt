@@ -110,7 +110,7 @@ class AuditionCourseLiveListFragment : BaseFragment<MeViewModel, FragmentSelectM
             // Locked lessons show an unlock dialog only when the cached course time is -99 or
             // lower; otherwise they go on to the play checks below. getCourseTime() must be
             // non-null and numeric, or this throws.
-            if (liveCourseEntity.unlock.isUnLock == 0) {
+            if (liveCourseEntity.unlock?.isUnLock == 0) {
                 //没有解锁
                 if (CacheUtil.getCourseTime()!!.toDouble() <= -99) {
                     // Type 0 unlocks by key and type 1 by sharing. Any other type does nothing,
@@ -216,13 +216,14 @@ class AuditionCourseLiveListFragment : BaseFragment<MeViewModel, FragmentSelectM
     }
 
     override fun createObserver() {
-        // On failure only a toast is shown; the load state and list stay as they were.
+        // On failure a toast is shown and the list loader updates the load state.
         requestModel.auditionLive2List.observe(this, Observer { resultState ->
             if (resultState.isSuccess) {
                 loadsir.showSuccess()
                 loadListData(resultState, liveAuditionAdapter, loadsir, requireView().recyclerView, requireView().swipeRefresh)
             } else {
                 ToastUtils.showShort(resultState.errMessage)
+                loadListData(resultState, liveAuditionAdapter, loadsir, requireView().recyclerView, requireView().swipeRefresh)
             }
         })
         requestModel.wxLockResult.observe(this){
@@ -231,6 +232,7 @@ class AuditionCourseLiveListFragment : BaseFragment<MeViewModel, FragmentSelectM
                 // Clear and reload page one so the new lock state is drawn. The event lets other
                 // screens refresh theirs.
                 liveAuditionAdapter.data.clear()
+                liveAuditionAdapter.notifyDataSetChanged()
                 requestModel.getAuditionLive2(true)
                 EventBus.getDefault().post(RefreshLiveLockEvent())
             }else{
@@ -240,6 +242,7 @@ class AuditionCourseLiveListFragment : BaseFragment<MeViewModel, FragmentSelectM
         requestModel.shareLockResult.observe(this){
             if(it.success){
                 liveAuditionAdapter.data.clear()
+                liveAuditionAdapter.notifyDataSetChanged()
                 requestModel.getAuditionLive2(true)
                 EventBus.getDefault().post(RefreshLiveLockEvent())
             }else{
