@@ -61,7 +61,9 @@ class HomeFaceCourseFragment : BaseFragment<RequestHomeViewModel, FragmentHomeFa
                     EmptyAdapterHelper.setEmptyAdapter(faceAdapter, mContext, R.mipmap.ic_empty_3, "暂时没有课程")
                 }
             }, {
-
+                if (faceAdapter.data.isNullOrEmpty()) {
+                    EmptyAdapterHelper.setEmptyAdapter(faceAdapter, mContext, R.mipmap.ic_empty_3, "暂时没有课程")
+                }
             })
 
         })
@@ -74,8 +76,14 @@ class HomeFaceCourseFragment : BaseFragment<RequestHomeViewModel, FragmentHomeFa
         // The observer appends each response with addData, so the old major's courses must be
         // dropped first or they would stay mixed with the new list.
         faceAdapter.data.clear()
+        faceAdapter.notifyDataSetChanged()
         requestModel.getFaceCourse(1, 1000)
 
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     companion object {
