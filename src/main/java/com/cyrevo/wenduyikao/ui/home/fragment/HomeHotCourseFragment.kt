@@ -85,7 +85,9 @@ class HomeHotCourseFragment : BaseFragment<RequestHomeViewModel, FragmentHomeHot
     override fun initView(savedInstanceState: Bundle?) {
         // Registered when the view is built and unregistered in onDestroy. Handlers run on the
         // main thread, so they can touch views directly.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initRecycleView()
         initClick()
         requireView().findViewById<TextView>(R.id.tv_more_course).setOnClickListener {
@@ -125,8 +127,8 @@ class HomeHotCourseFragment : BaseFragment<RequestHomeViewModel, FragmentHomeHot
 
     /**
      * Adapters are emptied first because the audition observers append with addData; without this,
-     * each refresh would duplicate items. No notify happens here, so the old rows stay on screen
-     * until results arrive.
+     * each refresh would duplicate items. The adapters are notified here, so the old rows leave the
+     * screen before results arrive.
      */
     private fun requestData() {
         //清空数据
@@ -134,6 +136,10 @@ class HomeHotCourseFragment : BaseFragment<RequestHomeViewModel, FragmentHomeHot
         auditionAdapter.data.clear()
         auditionLiveAdapter.data.clear()
         homeModuleCourseAdapter.data.clear()
+        seriesAdapter.notifyDataSetChanged()
+        auditionAdapter.notifyDataSetChanged()
+        auditionLiveAdapter.notifyDataSetChanged()
+        homeModuleCourseAdapter.notifyDataSetChanged()
         //试听课程
         requestModel.getAuditionDemoLesson()
         //热销课程点击列表
@@ -228,7 +234,7 @@ class HomeHotCourseFragment : BaseFragment<RequestHomeViewModel, FragmentHomeHot
             UmengEventUtils.onEventObject("click_general","首页","热销课程",item.id)
             // Enters the unlock flow only for a locked item with a course time at or below -99.
             // getCourseTime() must be non-null and numeric, or this throws.
-            if (item.unlock.isUnLock == 0 && CacheUtil.getCourseTime()!!.toDouble() <= -99.0) {
+            if (item.unlock != null && item.unlock.isUnLock == 0 && CacheUtil.getCourseTime()!!.toDouble() <= -99.0) {
                 // Type 0 asks for a key, type 1 asks for a share, and any other locked type does
                 // nothing.
                 when (item.unlock.unlockType) {
