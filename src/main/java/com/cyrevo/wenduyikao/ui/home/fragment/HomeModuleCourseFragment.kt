@@ -65,6 +65,7 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
         // otherwise each filter change would stack results. The observer then calls
         // notifyDataSetChanged.
         homeModuleCourseAdapter.data.clear()
+        homeModuleCourseAdapter.notifyDataSetChanged()
         val map = LinkedHashMap<String, String>()
         map["majorId"] = CacheUtil.getMajorId()
         // One page of up to 999 items loads the whole list, so no paging is wired up.
@@ -73,6 +74,11 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
         map["learningPhase"] = stageLabelId
         map["courseType"] = courseType
         requestModel.getCoursePageList(map)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -192,6 +198,7 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
         }
         requestModel.homeModuleCourseResult.observe(this) {
             if (it.isSuccess) {
+                homeModuleCourseAdapter.data.clear()
                 homeModuleCourseAdapter.addData(it.listData)
                 // Checked after appending, so the empty view is only set when the request returned
                 // no courses.
@@ -236,6 +243,8 @@ class HomeModuleCourseFragment : BaseFragment<BaseViewModel, FragmentHomeModuleC
         //获取考试阶段
         requestModel.getLearningPhaseList()
         //课程列表
+        labelId = ""
+        stageLabelId = ""
         getCoursePageList()
     }
 
