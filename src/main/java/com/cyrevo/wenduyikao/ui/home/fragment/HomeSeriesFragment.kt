@@ -58,6 +58,11 @@ class HomeSeriesFragment : BaseFragment<BaseViewModel,FragmentHomeSeriesBinding>
         requestModel.getLabelByMajorId(CacheUtil.getMajorId())
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
     private fun initRecycleView() {
         home_series_course_list.layoutManager = LinearLayoutManager(mContext)
         home_series_course_list.adapter = seriesAdapter
@@ -84,6 +89,7 @@ class HomeSeriesFragment : BaseFragment<BaseViewModel,FragmentHomeSeriesBinding>
             // The success observer appends with addData, so the old label's courses are cleared
             // first or the new results would be mixed in below them.
             seriesCourseIntent.clear()
+            seriesAdapter.notifyDataSetChanged()
             requestModel.getSeriesCourse(1, 1000,labelId)
             UmengEventUtils.onEventObject("click_general","首页","系列课程",obj.id)
         }
