@@ -166,6 +166,7 @@ class CourseInfoActivity :
       if (!UserUtil.isLogin(this)) return@setOnClickListener
       // isLive is true only when type is exactly "直播"; every other type is sent as 0, meaning
       // video.
+      if (courseEntity == null) return@setOnClickListener
       val isLive: Boolean = courseEntity!!.type != "视频" && courseEntity!!.type == "直播"
       val isTrail = false
       // 免费领取：直接创建模块订单
@@ -193,7 +194,7 @@ class CourseInfoActivity :
         intent.putExtra("courseClassBg", courseEntity!!.courseImgPath)
         intent.putExtra("courseClassTypeId", "")
         intent.putExtra("courseClassTypeName", "")
-        intent.putExtra("courseClassPrice", courseEntity!!.wdCourseSale.fficialPrice)
+        courseEntity!!.wdCourseSale?.let { intent.putExtra("courseClassPrice", it.fficialPrice) }
         //是否是试听
         intent.putExtra("courseClassFree", isTrail)
         startActivity(intent)
@@ -382,8 +383,7 @@ class CourseInfoActivity :
                 .buyFlag = courseEntity!!.isNoBuy == 1
             // Replaces the whole tree on every fetch, since onResume and several result observers
             // refetch repeatedly.
-            catalogAdapter!!.data.clear()
-            catalogAdapter!!.addData(fruitList)
+            catalogAdapter!!.setList(fruitList)
             catalogAdapter!!.setOnItemClickListener { adapter, view, position ->
               when (val nodeItem = adapter.data[position] as BaseNode) {
                 is CourseCatalogContentNode -> {
