@@ -94,7 +94,7 @@ class CourseNoteInfoActivity : BaseActivity<BaseViewModel, ActivityCourseQuestio
                     findViewById<TextView>(R.id.tv_content).visibility= View.VISIBLE
 
                 }
-                adapter!!.setmList(it.wdResourcesMaterial.image.split(","))
+                adapter!!.setmList(it.wdResourcesMaterial.image.split(",").filter { s -> s.isNotBlank() })
                 // 处理图片数据
                 if (StringUtil.isNotBlank(it.wdResourcesMaterial.image)) {
                     adapter!!.setmImgListStr(it.wdResourcesMaterial.image)
