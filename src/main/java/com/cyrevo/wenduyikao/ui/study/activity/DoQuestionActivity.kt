@@ -138,6 +138,7 @@ class DoQuestionActivity :BaseActivity<BaseViewModel,ActivityDoCourseQuestionBin
             pictureResultPath += "$it,"
             count++
             if (count == choosePicture.size ) {
+                count = 0
                 requestModel.doQuestion(courseClassId,parentId,content,pictureResultPath.substring(0,pictureResultPath.length - 1))
             }
         }
@@ -167,7 +168,7 @@ class DoQuestionActivity :BaseActivity<BaseViewModel,ActivityDoCourseQuestionBin
         Storage.getImageDir(this).path
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine())
-            .setMaxSelectNum(1)
+            .setMaxSelectNum(maxChooseSize)
             .isPreviewImage(true)
             .setSelectedData(choosePicture)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
