@@ -196,6 +196,11 @@ class ServiceExamActivity:BaseActivity<BaseViewModel,ActivityServiceExamBinding>
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
     /**
      * 事件回调方法
      */
