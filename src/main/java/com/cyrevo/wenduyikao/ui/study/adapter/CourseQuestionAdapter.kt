@@ -58,8 +58,8 @@ class CourseQuestionAdapter : BaseQuickAdapter<CourseQuestionEntity, CourseQuest
         }else{
             GlideHelper.loadCircleImage(holder.getView(R.id.tv_re_teacher_name), R.mipmap.ic_default_header)
         }
-        // This needs a cached user, because getUser()!! throws when none is stored.
-        Log.v("yxy","==CacheUtil.getUser()!!.id="+CacheUtil.getUser()!!.id+"===")
+        // Logs a null id when no user is cached.
+        Log.v("yxy","==CacheUtil.getUser()!!.id="+CacheUtil.getUser()?.id+"===")
         // The reply button stays hidden until the teacher has answered. After that, it is hidden
         // only when a follow-up exists and the question belongs to a different student than the
         // cached user.
