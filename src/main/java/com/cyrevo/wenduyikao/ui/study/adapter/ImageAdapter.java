@@ -61,6 +61,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.PPtViewHolde
 
     public static class PPtViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_pdf;
+        CustomTarget<Drawable> target;
 
         public PPtViewHolder(View view) {
             super(view);
@@ -81,7 +82,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.PPtViewHolde
      */
     @Override
     public void onBindViewHolder(final PPtViewHolder holder, final int position) {
-        Glide.with(context).load(mList.get(position))
+        Glide.with(context).clear(holder.target);
+        Glide.with(context).clear(holder.iv_pdf);
+        holder.target = Glide.with(context).load(mList.get(position))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(new CustomTarget<Drawable>() {
                     @Override
