@@ -106,7 +106,7 @@ class LivePlanDateAdapter  : BaseQuickAdapter<LivePlanDateEntity, BaseViewHolder
 
 
         //当前年月日，才能有形状，要超1号
-        val day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        val day = item.day
         if(day>0){
             //选择的当前天
             if(mDay==item.day){
