@@ -75,9 +75,10 @@ class CourseNoteFragment : BaseFragment<BaseViewModel, FragmentCourseNoteBinding
 
         smartRefresh.setOnLoadMoreListener {
             // pageNo is raised before the check, so when the last page is already shown no request
-            // is sent. Only a pull-to-refresh sets it back to 1.
+            // is sent. It is lowered again in that case.
             pageNo++
             if (pageNo > totalPage) {
+                pageNo--
                 // No request goes out here, so the load-more indicator has to be stopped directly.
                 // While totalPage is still 0 before the first response, every load-more ends here.
                 finishRefresh()
@@ -97,6 +98,7 @@ class CourseNoteFragment : BaseFragment<BaseViewModel, FragmentCourseNoteBinding
                 // pages are appended.
                 if (pageNo == 1) {
                     adapter.data.clear()
+                    adapter.notifyDataSetChanged()
                 }
                 adapter.addData(responseData.records)
                 if (adapter.data.isEmpty()) {
@@ -110,6 +112,9 @@ class CourseNoteFragment : BaseFragment<BaseViewModel, FragmentCourseNoteBinding
             }, {
                 // On failure both indicators are stopped too, so the list does not stay in a
                 // loading state.
+                if (pageNo > 1) {
+                    pageNo--
+                }
                 finishRefresh()
             })
         })
