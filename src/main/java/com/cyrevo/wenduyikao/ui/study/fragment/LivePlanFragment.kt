@@ -138,12 +138,15 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
         val mTvYear = view.findViewById<TextView>(R.id.tv_date_year)
         val mRlvMonth = view.findViewById<RecyclerView>(R.id.rlv_date_month)
         mTvYear.text = "${year}年"
+        var popupYear = year
         //年月选择向左
         view.findViewById<ImageView>(R.id.img_date_left).setOnClickListener {
-            if (--year >= year - 1) mTvYear.text = "${year}年"
+            if (popupYear > year - 1) mTvYear.text = "${--popupYear}年"
         }
         //恢复透明度
         popupWindow.setOnDismissListener {
+            popupYear = year
+            mTvYear.text = "${year}年"
             val attributes = mActivity.window.attributes
             attributes.alpha = 1f
             mActivity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -151,7 +154,7 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
         }
         //年月选择向右
         view.findViewById<ImageView>(R.id.img_date_right).setOnClickListener {
-            if (++year <= year + 1) mTvYear.text = "${year}年"
+            if (popupYear < year + 1) mTvYear.text = "${++popupYear}年"
         }
         mTvYear.text = "${year}年"
         val mMonthList = ArrayList<CodeEntity>()
@@ -179,8 +182,9 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
         //月份添加点击事件
         mMonthAdapter.setOnItemClickListener { _, _, position ->
             mMonthAdapter.setPosition(position)
-            // Only the month changes here. year comes from the popup arrows and day keeps its
+            // The month and the year chosen with the popup arrows are applied here. day keeps its
             // previous value.
+            year = popupYear
             month = position+1
             mMonthAdapter.notifyDataSetChanged()
             this@LivePlanFragment.view?.findViewById<RTextView>(R.id.date_check)?.text = "${year}年${month}月"
@@ -204,6 +208,7 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
             year = calendar[Calendar.YEAR]
             month = calendar[Calendar.MONTH] + 1
             day = calendar[Calendar.DATE]
+            popupYear = year
             Log.v("yxy", "${year} 年${month} 月")
             mMonthAdapter.setPosition(month-1)
             mRlvMonth.scrollToPosition(month-1)
@@ -231,10 +236,10 @@ class LivePlanFragment : BaseFragment<BaseViewModel, FragmentLivePlanBinding>() 
         //日历表格
         calendarAdapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.data[position] as LivePlanDateEntity
-            day = entity.day
             // Clicks on padding cells (day 0) are ignored. A real day reloads only the session
             // list; the month grid stays as it is.
-            if (day > 0) {
+            if (entity.day > 0) {
+                day = entity.day
                 calendarAdapter.setDay(day)
                 calendarAdapter.notifyDataSetChanged()
                 selectDateDay = "${year}-${month}-${day}"
