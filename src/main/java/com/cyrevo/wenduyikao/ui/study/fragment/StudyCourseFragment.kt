@@ -100,9 +100,9 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
     var agreement: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
         // Needs the fragment to be attached, because mContext is force-unwrapped.
         courseAdapter = StudyCourseAdapter(mContext!!)
+        EventBus.getDefault().register(this)
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = courseAdapter
         initSmartRefreshLayout()
@@ -111,6 +111,11 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
         requestModel.getSeriesCourse()
         requestModel.findByModuleOfCourses()
         initClick()
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     /** Runs on the first resume and after a login: the user's classes. */
@@ -561,7 +566,7 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
         // does not reuse it.
         if (TextUtils.isEmpty(courseId) && TextUtils.isEmpty(resourceId)) return
         Log.d("yxm", "submitLearn: .resourceId==" + resourceId)
-        RequestLearnSubmitViewModel().submitLearnEnd(courseClassId, courseId, resourceId)
+        learnSubmitViewModel.submitLearnEnd(courseClassId, courseId, resourceId)
         resourceId = ""
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -571,7 +576,7 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
         // clears the stored id after submitting.
         resourceId = event?.resourceId ?: ""
         Log.d("yxm", "submitLearn: .resourceId==" + event?.resourceId)
-        RequestLearnSubmitViewModel().submitLearn(courseClassId, courseId, resourceId)
+        learnSubmitViewModel.submitLearn(courseClassId, courseId, resourceId)
         resourceId = ""
     }
 
@@ -583,7 +588,7 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
 
         // Reports the end using the event's resource id, falling back to an empty string, and
         // clears the stored id as well.
-        RequestLearnSubmitViewModel().submitLearnEnd(courseClassId, courseId, event?.resourceId ?: "")
+        learnSubmitViewModel.submitLearnEnd(courseClassId, courseId, event?.resourceId ?: "")
         resourceId = ""
     }
 
