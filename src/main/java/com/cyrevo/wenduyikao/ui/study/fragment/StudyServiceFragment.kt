@@ -88,6 +88,11 @@ class StudyServiceFragment : BaseFragment<BaseViewModel, FragmentStudyServiceBin
         initSmartRefreshLayout()
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * When logged out, shows the empty state instead of requesting.
      */
@@ -183,7 +188,7 @@ class StudyServiceFragment : BaseFragment<BaseViewModel, FragmentStudyServiceBin
         // replay.
         val isLive =
             liveBean.liveClassroomStatus == LiveResourceTypeConst.NOSTART || liveBean.liveClassroomStatus == LiveResourceTypeConst.LIVEING
-        if (liveBean.vid == null && !isLive) {
+        if (TextUtils.isEmpty(liveBean.vid) && !isLive) {
             ToastUtils.showShort("回放正在生成")
             return
         }
@@ -606,6 +611,8 @@ class StudyServiceFragment : BaseFragment<BaseViewModel, FragmentStudyServiceBin
         // On logout the class list is emptied and replaced by the empty placeholder. On login
         // everything is refetched.
         if (!UserUtil.checkLogin()) {
+            ll_empty.visibility = View.VISIBLE
+            nested_scroll_view.visibility = View.GONE
             classListAdapter.data.clear()
             EmptyAdapterHelper.setEmptyAdapter(
                 classListAdapter,
