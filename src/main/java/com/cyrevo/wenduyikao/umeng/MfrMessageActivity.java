@@ -39,6 +39,10 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
 
         Gson gson = new Gson();
         UMessage message = gson.fromJson(body, UMessage.class);
+        if (message == null || message.extra == null) {
+            finish();
+            return;
+        }
         // Live room values come only from the message's extra map: liveClassroomCode, unitId,
         // liveClassroomName, teacherImagePhoto.
         Map<String, String> extraData = message.extra;
