@@ -59,7 +59,6 @@ public final class PermissionInterceptor implements IPermissionInterceptor {
 
                 return;
             }
-            callback.onDenied(deniedPermissions, never);
         }
     }
 
