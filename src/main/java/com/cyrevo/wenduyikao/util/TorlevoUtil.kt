@@ -166,6 +166,7 @@ object TorlevoUtil {
             // Dismissing the dialog destroys the login manager, and both login callbacks dismiss
             // it.
             loginProgressDialog!!.setOnDismissListener(DialogInterface.OnDismissListener { loginManager.destroy() })
+            loginProgressDialog!!.show()
         }
         // isLive false always goes to playback, ignoring isNewTask; playback needs the dialog, so
         // it requires isNewTask false.
