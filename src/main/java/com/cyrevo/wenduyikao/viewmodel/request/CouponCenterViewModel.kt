@@ -21,10 +21,10 @@ import me.elvarix.base.state.ResultState
 class CouponCenterViewModel : BaseViewModel() {
 
     /**
-     * Read once when the view model is created, so every getCouponList call sends this same value
-     * for as long as the instance lives.
+     * Read from the cache on each access, so every getCouponList call sends the current value.
      */
-    val token: String = CacheUtil.getToken()
+    val token: String
+        get() = CacheUtil.getToken()
     var pageNo = 1//优惠券列表页码
     var couponListResult = MutableLiveData<ListDataUiState<CouponInfoEntity>>() // 优惠券列表
     var goodsCouponListResult = MutableLiveData<ListDataUiState<WdCouponEntity>>() // 商品优惠券列表
