@@ -27,15 +27,16 @@ import me.elvarix.base.state.ResultState
 
 class HomeRequestViewModel : BaseViewModel() {
     /**
-     * Read once when the view model is built, so a token cached after that is not seen by
-     * findUserOperationPlan or findLiveCourseTime.
+     * Read once when the view model is built; findUserOperationPlan and findLiveCourseTime read
+     * the cached token again on each call.
      */
     val token: String
     /**
-     * Shared page counter: the audition paging loaders and the three module list loaders below all
-     * reset and advance this one field.
+     * Shared page counter: the audition course paging loader and the three module list loaders
+     * below all reset and advance this one field.
      */
     var pageNo = 1
+    private var livePageNo = 1
     /**
      * Also read once at construction; getLearningPhaseList uses this copy, while setExamTime reads
      * the cached major id again on each call.
@@ -112,7 +113,7 @@ class HomeRequestViewModel : BaseViewModel() {
     }
 
     fun findUserOperationPlan() {
-        request({ apiService.findUserOperationPlan(token) }, userPlanEntity, false, "加载中~")
+        request({ apiService.findUserOperationPlan(CacheUtil.getToken()) }, userPlanEntity, false, "加载中~")
     }
 
     fun getAuditionCourse(pageNo: Int, pageSize: Int) {
@@ -186,23 +187,23 @@ class HomeRequestViewModel : BaseViewModel() {
     }
 
     /**
-     * The page size is fixed at 10, and the page number comes from the shared counter rather than
-     * from a parameter.
+     * The page size is fixed at 10, and the page number comes from this list's own counter rather
+     * than from a parameter.
      */
     fun getAuditionLive2(isRefresh: Boolean) {
         if (isRefresh) {
-            pageNo = 1
+            livePageNo = 1
         }
         val id = if (CacheUtil.isLogin()) CacheUtil.getUser()!!.id else "null"
         val map: MutableMap<String, String> =
-            mutableMapOf(Pair("pageNo", pageNo.toString()))
+            mutableMapOf(Pair("pageNo", livePageNo.toString()))
         map["pageSize"] = "10"
         request({
             apiService.getAuditionLive2(
                 CacheUtil.getMajorId(), id, map
             )
         }, {
-            pageNo++
+            livePageNo++
             auditionLive2List.value =
                 ListDataUiState(
                     isSuccess = true,
@@ -467,7 +468,7 @@ class HomeRequestViewModel : BaseViewModel() {
 
     }
     fun findLiveCourseTime() {
-        request({ apiService.findLiveCourseTime(token) },
+        request({ apiService.findLiveCourseTime(CacheUtil.getToken()) },
             findCourseTimeResponse
         , false, "")
     }
