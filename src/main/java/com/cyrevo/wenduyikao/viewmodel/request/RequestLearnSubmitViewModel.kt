@@ -14,6 +14,7 @@ class RequestLearnSubmitViewModel : BaseViewModel() {
     var updateCoursePlayNum = MutableLiveData<ResultState<String>>()
     var learnRecord = MutableLiveData<ResultState<String>>()
     var learnRecordEnd = MutableLiveData<ResultState<String>>()
+    var learnTimeRecord = MutableLiveData<ResultState<String>>()
     var pptList = MutableLiveData<ResultState<ArrayList<String>>>()
     var wxLockResult = MutableLiveData<UpdateUiState<String>>()
     var shareLockResult = MutableLiveData<UpdateUiState<String>>()
@@ -56,7 +57,7 @@ class RequestLearnSubmitViewModel : BaseViewModel() {
             json.addProperty("seconds", isTime / 1000)
         json.addProperty("isType", if (isLive) 2 else 1)
         //发送请求
-        request({ apiService.submitLearnTime(json) }, learnRecordEnd, isShowDialog = false, loadingMessage = "正在预约~")
+        request({ apiService.submitLearnTime(json) }, learnTimeRecord, isShowDialog = false, loadingMessage = "正在预约~")
     }
 
     fun updateCoursePlayCount(resourceId: String) {
