@@ -110,7 +110,7 @@ class RequestNoteViewModel : BaseViewModel() {
         request({ apiService.uploadPhotoFile(token, parts) }, {
             fileResult.value = it
         }, {
-
+            fileResult.value = null
         })
     }
 

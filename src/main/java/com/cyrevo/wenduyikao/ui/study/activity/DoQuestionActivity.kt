@@ -134,12 +134,13 @@ class DoQuestionActivity :BaseActivity<BaseViewModel,ActivityDoCourseQuestionBin
         requestModel.fileResult.observe(this){
             dismissLoading()
             // Paths are joined in the order the replies arrive, each followed by a comma; with two
-            // uploads returning "a" and "b" this gives "a,b," and the substring below sends "a,b".
-            pictureResultPath += "$it,"
+            // uploads returning "a" and "b" this gives "a,b," and dropping the last comma sends
+            // "a,b". A failed upload (null) adds no path.
+            if (it != null) pictureResultPath += "$it,"
             count++
             if (count == choosePicture.size ) {
                 count = 0
-                requestModel.doQuestion(courseClassId,parentId,content,pictureResultPath.substring(0,pictureResultPath.length - 1))
+                requestModel.doQuestion(courseClassId,parentId,content,pictureResultPath.removeSuffix(","))
             }
         }
     }
