@@ -18,10 +18,11 @@ class WdActivityViewModel : BaseViewModel() {
      */
     val token = CacheUtil.getToken()
     /**
-     * Shared by all three list loaders, so loading one list moves the page the others request
-     * next.
+     * Shared by the activity and information list loaders, so loading one list moves the page the
+     * other requests next.
      */
     var pageNo = 1
+    private var classifyPageNo = 1
     var activityListResult =
         MutableLiveData<ListDataUiState<WdActivityEntity>>()
     var informationTypeListResult =
@@ -98,15 +99,14 @@ class WdActivityViewModel : BaseViewModel() {
         }, true, "资讯数据加载中")
     }
     fun getWdInformationClassifyList() {
-        // The category list is always loaded as a refresh from page 1. When it succeeds, pageNo is
-        // left at 2 for the other lists too.
-        pageNo = 1;
-        val params = mutableMapOf("pageNo" to pageNo.toString())
+        // The category list is always loaded as a refresh from page 1, using its own page counter.
+        classifyPageNo = 1;
+        val params = mutableMapOf("pageNo" to classifyPageNo.toString())
         params["pageSize"] = "10"
         request({
             apiService.getWdInformationClassifyList(params)
         }, {
-            pageNo++
+            classifyPageNo++
             //请求成功
             informationTypeListResult.value = ListDataUiState(
                 isSuccess = true,
