@@ -261,7 +261,7 @@ public class MainFloatLayout extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // The buttons are hidden only after the collapse finishes; the expand listener
-                // shows imCloseBtn again but not ivClose.
+                // shows both again.
                 binding.imCloseBtn.setVisibility(View.GONE);
                 binding.ivClose.setVisibility(View.GONE);
             }
@@ -306,9 +306,9 @@ public class MainFloatLayout extends RelativeLayout {
 
     //向左移动
     private void setFloatAnimationOpen() {
-        // Expand runs back down to 0, e.g. 110 to 0, so its last frame restores full width, zero
+        // Expand runs back down to 0, e.g. 80 to 0, so its last frame restores full width, zero
         // margin and zero translation.
-        floatBtnAnimatorOpen = ValueAnimator.ofInt(floatLayoutWidth - foldWidth, 0);
+        floatBtnAnimatorOpen = ValueAnimator.ofInt(floatLayoutWidth - foldWidth - PolyvScreenUtils.dip2px(mContext, 15f), 0);
         floatBtnAnimatorOpen.setInterpolator(new AccelerateInterpolator());
         floatBtnAnimatorOpen.setDuration(500);
         floatBtnAnimatorOpen.addListener(new Animator.AnimatorListener() {
@@ -319,6 +319,7 @@ public class MainFloatLayout extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animator) {
                 binding.imCloseBtn.setVisibility(View.VISIBLE);
+                binding.ivClose.setVisibility(View.VISIBLE);
             }
 
             @Override
