@@ -87,7 +87,7 @@ object PLVLocalVideoMigrate {
             checksumFile.createNewFile()
 
             val sink = checksumFile.sink().buffer()
-            sink.writeString(jsonStr, Charset.forName("UTF-8")).flush()
+            sink.use { it.writeString(jsonStr, Charset.forName("UTF-8")).flush() }
         }.isSuccess
     }
 
