@@ -127,6 +127,11 @@ class QuestionFragment : BaseFragment<RequestQuestionViewModel, QuestionFragment
         requestViewModel.queryDailyPractice(CacheUtil.getMajorId())
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun createObserver() {
 
         requestViewModel.queryDailyPracticeResult.observe(this) {
