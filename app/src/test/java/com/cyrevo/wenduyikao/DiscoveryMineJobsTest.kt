@@ -14,6 +14,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyrevo.wenduyikao.app.util.CacheUtil
+import com.cyrevo.wenduyikao.app.weight.loadCallBack.ErrorCallback
+import com.cyrevo.wenduyikao.data.eventbus.LoginEvent
 import com.cyrevo.wenduyikao.data.model.bean.ShopCarInfoEntity
 import com.cyrevo.wenduyikao.discovery.BookDetailActivity
 import com.cyrevo.wenduyikao.discovery.BookListActivity
@@ -42,8 +44,10 @@ import com.cyrevo.wenduyikao.ui.study.activity.PLVLiveActivity
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
 import com.cyrevo.wenduyikao.viewmodel.request.RequestPayViewModel
 import com.cyrevo.wenduyikao.viewmodel.request.RequestUserViewModel
+import com.kingja.loadsir.core.LoadLayout
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import me.elvarix.base.state.ResultState
+import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -354,6 +358,16 @@ class DiscoveryMineJobsTest {
         }
     }
 
+    @Test
+    fun aMessageListThatFailsShowsItsErrorPage() {
+        login()
+        StubServer.stop()
+        val center = launch<MessageCenterActivity>()
+        val page = center.findViewById<View>(R.id.swipeRefresh).parent as LoadLayout
+        waitUntil("the error page") { page.currentCallback == ErrorCallback::class.java }
+        assertFalse(center.isFinishing)
+    }
+
     // ---- 50 discovery tab ----------------------------------------------------------------------
 
     @Test
@@ -370,6 +384,17 @@ class DiscoveryMineJobsTest {
         // the study tools show the sites they open
         assertEquals(listOf("中国卫生人才网", "研招网医学考研", "医学考试", "人事考试"),
             listOf(R.id.tools1_title, R.id.tools2_title, R.id.tools3_title, R.id.tools4_title).map { root.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun aLoginWhileTheDiscoveryTabIsOpenBringsTheBestCoupon() {
+        val discovery = DiscoveryFragment()
+        host(discovery)
+        val coupon = discovery.requireView().findViewById<View>(R.id.discovery_rl_coupon)
+        login()
+        // what the login screen tells the app once the user is kept
+        EventBus.getDefault().post(LoginEvent())
+        waitUntil("the best coupon") { coupon.visibility == View.VISIBLE }
     }
 
     // ---- 51 activities and news ----------------------------------------------------------------

@@ -380,8 +380,12 @@ class StudyJobsTest {
         idle(2)
         assertTrue(player.mDatabind.torlevoVideoView.isPlaying)
 
-        // all chosen and deleted: the records go
+        // playing a lesson does not choose it: deleting with nothing chosen keeps every record
         detail.mDatabind.tvEdit.performClick()
+        detail.mDatabind.tvDeleteDownload.performClick()
+        assertEquals(downloaded, dao.getAll().size)
+
+        // all chosen and deleted: the records go
         detail.mDatabind.tvSelectAll.performClick()
         detail.mDatabind.tvDeleteDownload.performClick()
         assertTrue(dao.getAll().isEmpty())
