@@ -21,6 +21,7 @@ import com.cyrevo.wenduyikao.app.weight.loadCallBack.ErrorCallback
 import com.cyrevo.wenduyikao.data.constans.MainTabConst
 import com.cyrevo.wenduyikao.data.eventbus.MainTabChooseEvent
 import com.cyrevo.wenduyikao.data.eventbus.RefreshChooseMajorEvent
+import com.cyrevo.wenduyikao.data.eventbus.RefreshVideoEvent
 import com.cyrevo.wenduyikao.server.StubServer
 import com.cyrevo.wenduyikao.ui.activity.MainActivity
 import com.cyrevo.wenduyikao.ui.fragment.HomeFragment
@@ -364,6 +365,12 @@ class HomeJobsTest {
         row(recorded.requireView().findViewById(R.id.recyclerView), 0).performClick()
         val player = started(screen)
         assertEquals(TorlevoPlayerActivity::class.java.name, player.component!!.className)
+        // a reload that fails shows the error page
+        StubServer.stop()
+        EventBus.getDefault().post(RefreshVideoEvent())
+        val page = recorded.requireView().findViewById<View>(R.id.swipeRefresh).parent as LoadLayout
+        waitEquals(ErrorCallback::class.java) { page.currentCallback }
+        TestServer.start()
     }
 
     // ---- job 19: live list screens -------------------------------------------------------------

@@ -294,6 +294,10 @@ class QuestionJobsTest {
         assertEquals("回答正确", analysis.mDatabind.paperResolveResult.text.toString())
         analysis.mDatabind.paperResolveNext.performClick()
         assertEquals("未作答", analysis.mDatabind.paperResolveResult.text.toString())
+        // 纠错 opens the error report, not a new note
+        tap(analysis.mDatabind.paperResolveError)
+        assertTrue("题目纠错" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertEquals(null, shadowOf(analysis).nextStartedActivity)
 
         report.mDatabind.examInformRetry.performClick()
         until { shadowOf(report).peekNextStartedActivity() != null }

@@ -35,6 +35,7 @@ import com.cyrevo.wenduyikao.ui.activity.login.AliLoginActivity
 import com.cyrevo.wenduyikao.ui.activity.login.BindingPhoneActivity
 import com.cyrevo.wenduyikao.ui.activity.login.LoginActivity
 import com.cyrevo.wenduyikao.ui.activity.login.UpdatePwdActivity
+import com.cyrevo.wenduyikao.ui.fragment.QuestionFragment
 import com.cyrevo.wenduyikao.ui.home.SelectMajorActivity
 import com.cyrevo.wenduyikao.util.UmengEventUtils
 import com.cyrevo.wenduyikao.util.UserUtil
@@ -186,6 +187,12 @@ class ShellJobsTest {
         assertEquals(listOf(MainTabConst.QUESTION), tabs.seen)
         // the boutique question sets are the question bank's third page
         assertEquals(2, EventBus.getDefault().getStickyEvent(QuestionTabChooseEvent::class.java).position)
+        // a question bank made after the choice opens on that page
+        val again = start(MainActivity::class.java)
+        fun pages(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.flatMap { listOf(it) + pages(it.childFragmentManager) }
+        val bank = waitFor { pages(again.supportFragmentManager).filterIsInstance<QuestionFragment>().firstOrNull() }
+        assertEquals(2, bank.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem)
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.cyrevo.wenduyikao.ui.download.db.RoomDB
 import com.cyrevo.wenduyikao.ui.study.activity.CourseInfoActivity
 import com.cyrevo.wenduyikao.ui.study.activity.CourseNoteInfoActivity
 import com.cyrevo.wenduyikao.ui.study.activity.CourseQuestionActivity
+import com.cyrevo.wenduyikao.ui.study.activity.DoQuestionActivity
 import com.cyrevo.wenduyikao.ui.study.activity.PLVLiveActivity
 import com.cyrevo.wenduyikao.ui.study.activity.PreviewPictureActivity
 import com.cyrevo.wenduyikao.ui.study.activity.ServiceExamActivity
@@ -44,6 +45,8 @@ import com.cyrevo.wenduyikao.umeng.MfrMessageActivity
 import com.cyrevo.wenduyikao.util.TorlevoUtil
 import com.cyrevo.wenduyikao.ui.study.fragment.StudyCourseFragment
 import com.cyrevo.wenduyikao.viewmodel.request.RequestLoginViewModel
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import me.elvarix.base.state.ResultState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -186,6 +189,13 @@ class StudyJobsTest {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.study_course_ll_last).visibility)
         // the live-now badge of the tab
         waitFor("the live-now badge") { tab.requireView().findViewById<View>(R.id.live_study_tv_living).visibility == View.VISIBLE }
+        // back on the course list, a refresh whose requests fail still ends
+        view.findViewById<View>(R.id.study_course_tv_change).performClick()
+        StubServer.stop()
+        val refresh = view.findViewById<SmartRefreshLayout>(R.id.smartRefresh)
+        waitFor("the refresh to start") { idle(1); refresh.autoRefresh() }
+        waitFor("the refresh to end") { idle(1); refresh.state == RefreshState.None }
+        TestServer.start()
     }
 
     /** The user buys class c1 (the stub's payment answers unpaid, so the order is marked paid). */
@@ -314,6 +324,13 @@ class StudyJobsTest {
         val app = RuntimeEnvironment.getApplication()
         val questions = start<CourseQuestionActivity>(Intent(app, CourseQuestionActivity::class.java).putExtra("courseClassId", "c1"))
         waitFor("the questions") { questions.adapter.data.isNotEmpty() }
+        // a picture the server refuses (over 5 MB) is left out, and the question still goes
+        val photo = java.io.File(app.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(6 * 1024 * 1024)) }
+        val ask = start<DoQuestionActivity>(Intent(app, DoQuestionActivity::class.java).putExtra(DoQuestionActivity.COURSE_CLASS_ID, "c1").putExtra(DoQuestionActivity.PARENT_ID, ""))
+        ask.choosePicture.add(com.luck.picture.lib.entity.LocalMedia().apply { realPath = photo.path })
+        ask.findViewById<android.widget.EditText>(R.id.et_content).setText("心衰如何分级？")
+        ask.findViewById<View>(R.id.rv_question).performClick()
+        waitFor("the question sent") { ask.isFinishing }
         val preview = start<PreviewPictureActivity>(Intent(app, PreviewPictureActivity::class.java)
             .putExtra("imageList", "https://img.example/a.png,https://img.example/b.png,https://img.example/c.png").putExtra("position", 1))
         val pager = preview.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_image)

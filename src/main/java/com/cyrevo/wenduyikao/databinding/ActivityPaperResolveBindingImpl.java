@@ -288,7 +288,7 @@ public class ActivityPaperResolveBindingImpl extends ActivityPaperResolveBinding
 
 
 
-                        click.goCreateNoteClick();
+                        click.gotoRecoveryError();
                 }
                 break;
             }

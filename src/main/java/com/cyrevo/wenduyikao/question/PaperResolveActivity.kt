@@ -8,6 +8,7 @@ import com.cyrevo.wenduyikao.data.model.db.QuestionPaperDbEntity
 import com.cyrevo.wenduyikao.databinding.ActivityPaperResolveBinding
 import com.cyrevo.wenduyikao.viewmodel.request.RequestExamViewModel
 import com.cyrevo.wenduyikao.dialog.PaperScantronDialog
+import com.cyrevo.wenduyikao.dialog.RecoveryErrorDialog
 
 /**
  * 试卷解析: a handed-in paper gone through question by question (the rows the report screen
@@ -45,6 +46,10 @@ class PaperResolveActivity : AnswerActivity<RequestExamViewModel, ActivityPaperR
 
     inner class ProxyClick {
         fun goCreateNoteClick() = gotoNote()
+
+        fun gotoRecoveryError() {
+            RecoveryErrorDialog.newBuilder(this@PaperResolveActivity, errorListener()).show()
+        }
 
         fun gotoQuestionResultCardClick() {
             PaperScantronDialog.newBuilder(this@PaperResolveActivity, object : PaperScantronDialog.OnSubmitClickListener {

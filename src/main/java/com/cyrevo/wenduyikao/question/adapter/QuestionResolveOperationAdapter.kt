@@ -99,7 +99,7 @@ class QuestionResolveOperationAdapter(data: ArrayList<QuestionOptionEntity>) :
                 // isRight is compared as the string "0", which here means the stored answer counts
                 // as correct.
                 isCorrect = wdQuestionChapterPractice.isRight == "0"
-                // Used with contains(), which is a substring test on the comma-joined ids.
+                // The chosen option ids, joined by commas.
                 selectOptionId = wdQuestionChapterPractice.optionId
             }
         }
@@ -120,12 +120,12 @@ class QuestionResolveOperationAdapter(data: ArrayList<QuestionOptionEntity>) :
 
             }
         }
-        Log.v("yxy", "======>" + answerType + "selectOptionId===" + selectOptionId + "===" + item.id + "======？" + selectOptionId.contains(item.id))
+        Log.v("yxy", "======>" + answerType + "selectOptionId===" + selectOptionId + "===" + item.id + "======？" + selectOptionId.split(",").contains(item.id))
         // The branches are tested in order and the first match wins. This blue style with the
         // right-answer icon covers chosen options whose rightFlag is 0, plus chosen rightFlag 1
         // options before the check.
         if (answerType == 1 && item.isSelect && item.rightFlag == 0 ||
-            answerType != 1 && item.rightFlag == 0 && selectOptionId.contains(item.id) ||
+            answerType != 1 && item.rightFlag == 0 && selectOptionId.split(",").contains(item.id) ||
             !isCheckResult && answerType == 1 && item.isSelect && item.rightFlag == 1
         ) {
             holder.setVisible(R.id.question_operation_img_result, true)
@@ -148,7 +148,7 @@ class QuestionResolveOperationAdapter(data: ArrayList<QuestionOptionEntity>) :
             if (
                 answerType == 1 && item.isSelect && item.rightFlag == 0 && !isCorrect ||
                 answerType == 1 && isCheckResult && !item.isSelect && item.rightFlag == 0 ||
-                answerType == 3 && !isCorrect && item.rightFlag == 0 && !selectOptionId.contains(item.id)
+                answerType == 3 && !isCorrect && item.rightFlag == 0 && !selectOptionId.split(",").contains(item.id)
             ) {
                 holder.setVisible(R.id.question_operation_img_result, true)
                 holder.setTextColor(R.id.question_operation_index, Color.parseColor("#ffffff"))
@@ -160,7 +160,7 @@ class QuestionResolveOperationAdapter(data: ArrayList<QuestionOptionEntity>) :
                 holder.setTextColor(R.id.question_operation_title, Color.parseColor("#FA642C"))
             } else if (
                 answerType == 1 && isCheckResult && item.isSelect && item.rightFlag == 1 ||
-                answerType == 3 && item.rightFlag == 1 && selectOptionId.contains(item.id)
+                answerType == 3 && item.rightFlag == 1 && selectOptionId.split(",").contains(item.id)
             ) {
                 // Chosen options with rightFlag 1 get the error icon once results are shown,
                 // either live in answerType 1 or from the stored answer in answerType 3.

@@ -86,7 +86,6 @@ class QuestionFragment : BaseFragment<RequestQuestionViewModel, QuestionFragment
     override fun layoutId() = R.layout.question_fragment
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this);
         mDatabind.click = ProxyClick()
         // The pager and indicator are bound to lists that are still empty here. initMagicIndicator
         // runs afterwards, fills them and notifies both views.
@@ -123,6 +122,9 @@ class QuestionFragment : BaseFragment<RequestQuestionViewModel, QuestionFragment
             mDataList
         )
         initMagicIndicator()
+        // Registered once the pager and indicator hold their pages: a sticky tab choice is
+        // delivered during register.
+        EventBus.getDefault().register(this);
 
         requestViewModel.queryDailyPractice(CacheUtil.getMajorId())
     }

@@ -38,8 +38,8 @@ class HomeRequestViewModel : BaseViewModel() {
     var pageNo = 1
     private var livePageNo = 1
     /**
-     * Also read once at construction; getLearningPhaseList uses this copy, while setExamTime reads
-     * the cached major id again on each call.
+     * Also read once at construction; getLearningPhaseList and setExamTime read the cached major
+     * id again on each call.
      */
     var majorId = ""
 
@@ -376,7 +376,7 @@ class HomeRequestViewModel : BaseViewModel() {
 
     fun getLearningPhaseList() {
         request(
-            { apiService.getLearningPhaseList(majorId) },
+            { apiService.getLearningPhaseList(CacheUtil.getMajorId()) },
             learningPhaseResult,
             false,
             "加载中~"

@@ -2,6 +2,7 @@ package com.cyrevo.wenduyikao.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.cyrevo.wenduyikao.app.network.apiService
 import com.cyrevo.wenduyikao.app.util.CacheUtil
 import com.cyrevo.wenduyikao.data.model.bean.LoginInfoEntity
@@ -31,7 +32,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
                     tokenResult.value = it
                 }
             },{
-
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }

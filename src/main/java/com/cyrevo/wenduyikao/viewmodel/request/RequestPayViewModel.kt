@@ -54,7 +54,7 @@ class RequestPayViewModel : BaseViewModel() {
             // The order is stored as a JSON string inside the parameter, not as a nested object.
             addProperty("bookOrder", GsonUtils.toJson(bookOrderParams))
         }
-        request({ apiService.bookOrderAliPay(token, param) }, {
+        request({ apiService.checkFreight(token, param) }, {
             payResult.value = it.toString()
         }, {})
     }

@@ -39,10 +39,10 @@ class RequestStudyViewModel : BaseViewModel() {
     var noteInfo: MutableLiveData<ResultState<CourseNotesEntity>> = MutableLiveData()
 
     /**
-     * This holds a plain String, not a ResultState, so observers only ever see successful upload
-     * results.
+     * This holds a plain String, not a ResultState: the uploaded file's address, or null when
+     * the upload failed.
      */
-    var fileResult:MutableLiveData<String> = MutableLiveData()
+    var fileResult:MutableLiveData<String?> = MutableLiveData()
 
 
     var updateClassUnreadResult: MutableLiveData<UpdateUiState<String>> = MutableLiveData()
@@ -123,8 +123,8 @@ class RequestStudyViewModel : BaseViewModel() {
     }
 
     /**
-     * The token is read from CacheUtil when the call is made. A failed upload leaves fileResult
-     * unchanged.
+     * The token is read from CacheUtil when the call is made. A failed upload sets fileResult to
+     * null.
      */
     fun uploadFile(parts: List<MultipartBody.Part?>) {
         var map: MutableMap<String,String> = ArrayMap()
@@ -137,7 +137,7 @@ class RequestStudyViewModel : BaseViewModel() {
                 fileResult.value = it
 
             }, {
-
+                fileResult.value = null
             }, true, "正在提交~")
     }
 

@@ -159,8 +159,8 @@ class AuditionCourseListFragment : BaseFragment<MeViewModel, FragmentSelectMajor
 
         requestModel.auditionCourse2List.observe(this, Observer { resultState ->
             if (resultState.isSuccess) {
-                // Only success leaves the loading page; a failure shows a toast and keeps the
-                // current page.
+                // Only success leaves the loading page; a failure shows a toast, and loadListData
+                // ends the refresh and shows the error page or the footer's error.
                 loadsir.showSuccess()
                 loadListData(
                     resultState,
@@ -171,6 +171,7 @@ class AuditionCourseListFragment : BaseFragment<MeViewModel, FragmentSelectMajor
                 )
             } else {
                 ToastUtils.showShort(resultState.errMessage)
+                loadListData(resultState, auditionAdapter, loadsir, recyclerView, swipeRefresh)
             }
         })
     }

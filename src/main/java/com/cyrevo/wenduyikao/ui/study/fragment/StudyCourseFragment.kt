@@ -404,10 +404,10 @@ class StudyCourseFragment : BaseFragment<BaseViewModel, FragmentStudyCourseBindi
             parseState(it, StudyCourseClassListSuccess(this), StudyCourseClassListFailure(this))
         })
         requestModel.seriesCourseList.observe(this, Observer {
-            parseState(it, StudyHotCourseSuccess(this), StudyHotCourseFailure)
+            parseState(it, StudyHotCourseSuccess(this), StudyHotCourseFailure(this))
         })
         requestModel.moduleCourseResult.observe(this, Observer {
-            parseState(it, StudyModuleCourseSuccess(this), StudyModuleCourseFailure)
+            parseState(it, StudyModuleCourseSuccess(this), StudyModuleCourseFailure(this))
         })
         requestModel.agreementResult.observe(this, Observer {
             parseState(it, StudyAgreementSuccess(this), StudyAgreementFailure)

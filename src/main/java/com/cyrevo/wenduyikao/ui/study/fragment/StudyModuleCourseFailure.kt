@@ -3,9 +3,10 @@ package com.cyrevo.wenduyikao.ui.study.fragment
 import me.elvarix.base.network.AppException
 
 /**
- * Failures are ignored; the module section keeps its previously shown records.
+ * Failures end the refresh; the module section keeps its previously shown records.
  */
-internal object StudyModuleCourseFailure : Function1<AppException, Unit> {
+internal class StudyModuleCourseFailure(private val fragment: StudyCourseFragment) : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
+        fragment.finishRefresh()
     }
 }
