@@ -189,9 +189,7 @@ class ShellJobsTest {
         assertEquals(2, EventBus.getDefault().getStickyEvent(QuestionTabChooseEvent::class.java).position)
         // a question bank made after the choice opens on that page
         val again = start(MainActivity::class.java)
-        fun pages(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            manager.fragments.flatMap { listOf(it) + pages(it.childFragmentManager) }
-        val bank = waitFor { pages(again.supportFragmentManager).filterIsInstance<QuestionFragment>().firstOrNull() }
+        val bank = waitFor { TestScreens.pagesOf(again.supportFragmentManager).filterIsInstance<QuestionFragment>().firstOrNull() }
         assertEquals(2, bank.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem)
     }
 

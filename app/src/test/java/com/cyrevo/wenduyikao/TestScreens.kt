@@ -34,6 +34,7 @@ object TestScreens {
         open.clear()
     }
 
-    private fun pagesOf(manager: FragmentManager): List<Fragment> =
+    /** The pages of the manager, and theirs in turn. */
+    fun pagesOf(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + pagesOf(it.childFragmentManager) }
 }
